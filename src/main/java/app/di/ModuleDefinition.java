@@ -1,0 +1,94 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import de.ralrivex.lifely.BasicApp;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import k9.l_2;
+
+import l9.d_2;
+import l9.i_2;
+import l9.j_2;
+import l9.s_2;
+
+import oa.c_2;
+
+/**
+ * Module-building callback. Kind 0 registers the app as an Application singleton also bound to
+ * Context; any other kind registers it directly as a Context singleton.
+ */
+public final class ModuleDefinition extends j_2 implements l_2 {
+    public final int kind;
+    public final Context context;
+
+    public ModuleDefinition(BasicApp app, int i) {
+        super(1);
+        this.kind = i;
+        this.context = app;
+    }
+
+    public final void defineModules(ra.a_2 module) {
+        c_2 singleton = c_2.Singleton;
+        ta.b_2 rootScope = ua.a_2.e;
+        int kind = this.kind;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                {
+                    i_2.e(module, "$this$module");
+                    ContextProvider provider = new ContextProvider(0, context);
+                    oa.b_2 beanDefinition = new oa.b_2(rootScope, s_2.a(Application.class), provider, singleton);
+                    pa.c_2 factory = new pa.c_2(beanDefinition);
+                    module.a(factory);
+                    if (module.a) {
+                        module.c.add(factory);
+                    }
+                    // also bind the definition to Context
+                    d_2 contextType = s_2.a(Context.class);
+                    // The secondary types are copied into a new list one larger, with Context
+                    // appended, rather than changed in place.
+                    Collection secondaryTypes = (Collection) beanDefinition.e;
+                    i_2.e(secondaryTypes, "<this>");
+                    ArrayList list = new ArrayList<>(secondaryTypes.size() + 1);
+                    list.addAll(secondaryTypes);
+                    list.add(contextType);
+                    beanDefinition.e = list;
+                    String mapping = j9.a_2.v(contextType, null, rootScope);
+                    i_2.e(mapping, "mapping");
+                    // The same factory is also indexed under the Context mapping, so a lookup by
+                    // Context resolves to the Application singleton.
+                    module.d.put(mapping, factory);
+                    return;
+                }
+            default:
+                {
+                    i_2.e(module, "$this$module");
+                    ContextProvider provider = new ContextProvider(1, context);
+                    oa.b_2 beanDefinition = new oa.b_2(rootScope, s_2.a(Context.class), provider, singleton);
+                    pa.c_2 factory = new pa.c_2(beanDefinition);
+                    module.a(factory);
+                    if (module.a) {
+                        module.c.add(factory);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        a9.j_2 unit = a9.j_2.a;
+        switch (this.kind) {
+            case 0:
+                defineModules((ra.a_2) obj);
+                return unit;
+            default:
+                defineModules((ra.a_2) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.data;
+
+import app.settings.SettingsStore;
+
+import k9.p_2;
+
+import l9.i_2;
+import l9.j_2;
+
+public final class SingletonDefinition extends j_2 implements p_2 {
+    public static final SingletonDefinition INSTANCE = new SingletonDefinition(2);
+
+    public SingletonDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        va.a_2 scope = (va.a_2) obj;
+        sa.a_2 parameters = (sa.a_2) obj2;
+        i_2.e(scope, "$this$single");
+        i_2.e(parameters, "it");
+        // Always built with a null argument, and the parameters are never read.
+        return new SettingsStore(null);
+    }
+}

@@ -1,0 +1,123 @@
+package app.di2;
+
+import app.norvafen.BillingClientService;
+import app.norvafen.BillingService;
+import app.calnotix.AdFragment;
+import app.calnotix.AdViewModel;
+import app.data.PlayerRepository;
+import app.lifecounter.GameViewModel;
+import app.lifecounter.LoginViewModel;
+import app.lifecounter.SetupViewModel;
+import app.player.PlayerFragment;
+
+import de.ralrivex.lifely.ui.main.MainActivity;
+
+import k9.l_2;
+
+import l9.d_2;
+import l9.i_2;
+import l9.j_2;
+import l9.s_2;
+
+import u9.z_2;
+
+/**
+ * One class serves two configuration blocks. The type passed to the constructor picks which branch
+ * of i runs.
+ */
+public final class AppModuleDefinition extends j_2 implements l_2 {
+    public static final AppModuleDefinition appModule = new AppModuleDefinition(1);
+
+    public static final AppModuleDefinition remoteConfigSettings = new AppModuleDefinition(0);
+
+    public final int type;
+
+    public AppModuleDefinition(int type) {
+        super(1);
+        this.type = type;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        a9.j_2 unit = a9.j_2.a;
+        switch (this.type) {
+            // Type 0 receives a y7.c_2 and only sets its field a to 3600.
+            case 0:
+                y7.c_2 settings = (y7.c_2) obj;
+                i_2.e(settings, "$this$remoteConfigSettings");
+                settings.a = 3600L;
+                break;
+            // Any other type treats the argument as a ra.a_2 and registers every definition into
+            // it.
+            default:
+                ra.a_2 module = (ra.a_2) obj;
+                i_2.e(module, "$this$module");
+                ServiceDefinitions loginDefinition = ServiceDefinitions.loginViewModel;
+                oa.c_2 factoryKind = oa.c_2.Factory;
+                d_2 loginClass = s_2.a(LoginViewModel.class);
+                ta.b_2 rootScope = ua.a_2.e;
+                oa.b_2 loginBean = new oa.b_2(rootScope, loginClass, loginDefinition, factoryKind);
+                module.a(new pa.a_2(loginBean));
+                ServiceDefinitions setupDefinition = ServiceDefinitions.dashboardViewModel;
+                oa.b_2 setupBean = new oa.b_2(rootScope, s_2.a(SetupViewModel.class), setupDefinition, factoryKind);
+                module.a(new pa.a_2(setupBean));
+                // settingsViewModel has type 2, whose branch builds GameViewModel, so it matches
+                // the class key here. The type number, not the field name, decides what is built.
+                ServiceDefinitions gameDefinition = ServiceDefinitions.settingsViewModel;
+                oa.b_2 gameBean = new oa.b_2(rootScope, s_2.a(GameViewModel.class), gameDefinition, factoryKind);
+                module.a(new pa.a_2(gameBean));
+                ServiceDefinitions billingDefinition = ServiceDefinitions.billingService;
+                oa.c_2 singletonKind = oa.c_2.Singleton;
+                oa.b_2 billingBean = new oa.b_2(rootScope, s_2.a(BillingService.class), billingDefinition, singletonKind);
+                pa.c_2 billingFactory = new pa.c_2(billingBean);
+                module.a(billingFactory);
+                // module.a is read once and decides, for every singleton below, whether its
+                // factory also goes into module.c. Factory beans are never added there.
+                boolean createdAtStart = module.a;
+                if (createdAtStart) {
+                    module.c.add(billingFactory);
+                }
+                ServiceDefinitions adDefinition = ServiceDefinitions.sessionViewModel;
+                d_2 adClass = s_2.a(AdViewModel.class);
+                oa.b_2 adBean = new oa.b_2(rootScope, adClass, adDefinition, factoryKind);
+                module.a(new pa.a_2(adBean));
+                ServiceDefinitions billingClientDefinition = ServiceDefinitions.billingClientService;
+                oa.b_2 billingClientBean = new oa.b_2(rootScope, s_2.a(BillingClientService.class), billingClientDefinition, singletonKind);
+                pa.c_2 billingClientFactory = new pa.c_2(billingClientBean);
+                module.a(billingClientFactory);
+                if (createdAtStart) {
+                    module.c.add(billingClientFactory);
+                }
+                ServiceDefinitions repositoryDefinition = ServiceDefinitions.repositoryDefinition;
+                oa.b_2 repositoryBean = new oa.b_2(rootScope, s_2.a(PlayerRepository.class), repositoryDefinition, singletonKind);
+                pa.c_2 repositoryFactory = new pa.c_2(repositoryBean);
+                module.a(repositoryFactory);
+                if (createdAtStart) {
+                    module.c.add(repositoryFactory);
+                }
+                // Fragments are declared in a scope bound to MainActivity
+                ta.c_2 mainScope = new ta.c_2(s_2.a(MainActivity.class));
+                ServiceDefinitions homeFragmentDefinition = ServiceDefinitions.homeFragmentDefinition;
+                // The two fragments are declared under mainScope, not rootScope.
+                oa.b_2 homeFragmentBean = new oa.b_2(mainScope, s_2.a(AdFragment.class), homeFragmentDefinition, factoryKind);
+                module.a(new pa.a_2(homeFragmentBean));
+                ServiceDefinitions detailFragmentDefinition = ServiceDefinitions.detailFragmentDefinition;
+                oa.b_2 detailFragmentBean = new oa.b_2(mainScope, s_2.a(PlayerFragment.class), detailFragmentDefinition, factoryKind);
+                module.a(new pa.a_2(detailFragmentBean));
+                // mainScope is added to module.e after its two definitions.
+                module.e.add(mainScope);
+                ServiceDefinitions scopeDefinition = ServiceDefinitions.syncWorkerDefinition;
+                // z_2 is a root-scope singleton. Cases 5 and 6 of ServiceDefinitions resolve it
+                // from here.
+                oa.b_2 scopeBean = new oa.b_2(rootScope, s_2.a(z_2.class), scopeDefinition, singletonKind);
+                pa.c_2 scopeFactory = new pa.c_2(scopeBean);
+                module.a(scopeFactory);
+                if (createdAtStart) {
+                    module.c.add(scopeFactory);
+                }
+                break;
+        }
+        // Both branches return the same a9.j_2.a value.
+        return unit;
+    }
+}

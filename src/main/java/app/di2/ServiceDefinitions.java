@@ -1,0 +1,183 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.norvafen.BillingClientService;
+import app.norvafen.BillingService;
+import app.calnotix.AdFragment;
+import app.calnotix.AdViewModel;
+import app.common.InstanceLock;
+import app.dao.PlayerDao;
+import app.data.DatabaseCallback;
+import app.data.PlayerRepository;
+import app.lifecounter.GameViewModel;
+import app.lifecounter.LoginViewModel;
+import app.lifecounter.SetupViewModel;
+import app.player.PlayerFragment;
+
+import de.ralrivex.lifely.db.AppDatabase;
+
+import k9.p_2;
+
+import l9.i_2;
+import l9.j_2;
+import l9.s_2;
+
+import t1.a0_2;
+import t1.h_2;
+
+import u9.z_2;
+
+/**
+ * Each instance builds one kind of object, and the type number picks the branch in h.
+ * AppModuleDefinition pairs each instance with the class that branch returns.
+ */
+public final class ServiceDefinitions extends j_2 implements p_2 {
+    public static final ServiceDefinitions billingClientService = new ServiceDefinitions(5);
+    public static final ServiceDefinitions billingService = new ServiceDefinitions(3);
+    public static final ServiceDefinitions dashboardViewModel = new ServiceDefinitions(1);
+    public static final ServiceDefinitions detailFragmentDefinition = new ServiceDefinitions(8);
+    public static final ServiceDefinitions homeFragmentDefinition = new ServiceDefinitions(7);
+    public static final ServiceDefinitions loginViewModel = new ServiceDefinitions(0);
+    public static final ServiceDefinitions repositoryDefinition = new ServiceDefinitions(6);
+    public static final ServiceDefinitions sessionViewModel = new ServiceDefinitions(4);
+    public static final ServiceDefinitions settingsViewModel = new ServiceDefinitions(2);
+    public static final ServiceDefinitions syncWorkerDefinition = new ServiceDefinitions(9);
+
+    public final int type;
+
+    public ServiceDefinitions(int type) {
+        super(2);
+        this.type = type;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // In every branch obj is the resolving scope and obj2 the parameters. The parameters are
+        // checked but never read.
+        switch (this.type) {
+            case 0: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$viewModel");
+                i_2.e(parameters, "it");
+                BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
+                return new LoginViewModel(billing);
+            }
+            case 1: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$viewModel");
+                i_2.e(parameters, "it");
+                BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
+                PlayerRepository repository = (PlayerRepository) scope.a(null, s_2.a(PlayerRepository.class), null);
+                Application application = j9.a_2.d(scope);
+                return new SetupViewModel(billing, repository, application);
+            }
+            case 2: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$viewModel");
+                i_2.e(parameters, "it");
+                // GameViewModel needs an Integer that can be resolved from the scope. A non-Number
+                // value fails this cast, and null throws at intValue.
+                int intValue = ((Number) scope.a(null, s_2.a(Integer.class), null)).intValue();
+                PlayerRepository repository = (PlayerRepository) scope.a(null, s_2.a(PlayerRepository.class), null);
+                Application application = j9.a_2.d(scope);
+                return new GameViewModel(intValue, repository, application);
+            }
+            case 3: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$single");
+                i_2.e(parameters, "it");
+                return new BillingService((BillingClientService) scope.a(null, s_2.a(BillingClientService.class), null));
+            }
+            case 4: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$viewModel");
+                i_2.e(parameters, "it");
+                BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
+                return new AdViewModel(billing);
+            }
+            case 5: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$single");
+                i_2.e(parameters, "it");
+                InstanceLock lock = BillingClientService.LOCK;
+                Application application = j9.a_2.d(scope);
+                z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
+                String[] knownInappSkus = BillingService.knownInappSkus;
+                i_2.e(knownInappSkus, "knownInappSKUs");
+                BillingClientService instance = BillingClientService.INSTANCE;
+                // INSTANCE is read again under LOCK, so two threads that both pass the first null
+                // check still build only one BillingClientService. The application, appScope and
+                // SKUs are used only by the call that creates it. Later calls return the stored
+                // instance unchanged.
+                if (instance == null) {
+                    synchronized (lock) {
+                        instance = BillingClientService.INSTANCE;
+                        if (instance == null) {
+                            instance = new BillingClientService(application, appScope, knownInappSkus);
+                            BillingClientService.INSTANCE = instance;
+                        }
+                    }
+                }
+                return instance;
+            }
+            case 6: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$single");
+                i_2.e(parameters, "it");
+                InstanceLock lock = AppDatabase.LOCK;
+                Context context = j9.a_2.d(scope);
+                z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
+                AppDatabase appDatabase = AppDatabase.INSTANCE;
+                if (appDatabase == null) {
+                    synchronized (lock) {
+                        // The application context is used so the database does not keep a
+                        // shorter-lived context alive.
+                        Context applicationContext = context.getApplicationContext();
+                        i_2.d(applicationContext, "getApplicationContext(...)");
+                        a0_2 builder = h_2.l(applicationContext, AppDatabase.class, "com.example.app.room.db");
+                        DatabaseCallback databaseCallback = new DatabaseCallback(appScope);
+                        // The callback holds appScope and must be added to builder.d before
+                        // builder.b() builds the database.
+                        builder.d.add(databaseCallback);
+                        appDatabase = (AppDatabase) builder.b();
+                        AppDatabase.INSTANCE = appDatabase;
+                    }
+                }
+                // Every call wraps the shared database's dao in a new PlayerRepository.
+                PlayerDao playerDao = appDatabase.playerDao();
+                return new PlayerRepository(playerDao);
+            }
+            case 7: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$fragment");
+                i_2.e(parameters, "it");
+                return new AdFragment();
+            }
+            case 8: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$fragment");
+                i_2.e(parameters, "it");
+                return new PlayerFragment();
+            }
+            // Type 9 and any unlisted type land here. AppModuleDefinition pairs it with z_2.
+            default: {
+                va.a_2 scope = (va.a_2) obj;
+                sa.a_2 parameters = (sa.a_2) obj2;
+                i_2.e(scope, "$this$single");
+                i_2.e(parameters, "it");
+                return j9.a_2.b(j9.a_2.c());
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.lifecounter
+
+import app.dao.PlayerDao
+import app.db.Transactions
+import app.transactions.DiceStateTransaction
+
+suspend fun ResetCountersCoroutine(viewModel: GameViewModel) {
+    // Acts only while resetPending holds true, and sets it false before the transaction runs.
+    viewModel.resetPending.d()?.also {
+        if (it) {
+            viewModel.resetPending.h(false)
+            val repository = viewModel.repository.dao as PlayerDao
+            Transactions.inTransaction(
+                repository.database,
+                DiceStateTransaction(repository, false)
+            )
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.player;
+
+import android.view.View;
+
+import app.lifecounter.DecrementCoroutine;
+import app.lifecounter.GameViewModel;
+import app.lifecounter.IncrementCoroutine;
+
+import coroutines.Builders;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+import scopes.ViewModelScopes;
+
+public final class PlayerClickListener implements View.OnClickListener {
+
+    public PlayerClickListener(PlayerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // 0 launches the decrement coroutine, any other value the increment coroutine
+    public final int kind;
+    public final PlayerFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        // Both branches differ only in the coroutine launched, and kind is fixed at construction.
+        switch (kind) {
+            case 0: {
+                KProperty[] delegatedProperties = PlayerFragment.properties;
+                // Fails fast if the listener was built with a null fragment.
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                GameViewModel viewModel = fragment.getViewModel();
+                // Dereferences the view model so a null one fails here, before anything is
+                // launched.
+                viewModel.getClass();
+                // The coroutine is launched in the scope obtained for the view model, not in a
+                // fragment scope.
+                Builders.launch(ViewModelScopes.of(viewModel), null, new DecrementCoroutine(viewModel, null), 3);
+                return;
+            }
+            default: {
+                KProperty[] delegatedProperties = PlayerFragment.properties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                GameViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                Builders.launch(ViewModelScopes.of(viewModel), null, new IncrementCoroutine(viewModel, null), 3);
+                return;
+            }
+        }
+    }
+}

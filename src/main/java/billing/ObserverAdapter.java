@@ -1,0 +1,97 @@
+package billing;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+
+import runtime.FunctionAdapter;
+import runtime.Support;
+
+/**
+ * Adapts a Function1 to LiveData's Observer. Every kind behaves the same: the value is forwarded
+ * to the callback.
+ */
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final int kind;
+    public final Function1 callback;
+
+    /**
+     * The same function is stored for every kind.
+     */
+    public ObserverAdapter(int i, Function1 function) {
+        this.kind = i;
+        if (i != 1) {
+            if (i != 2) {
+                this.callback = function;
+            } else {
+                this.callback = function;
+            }
+        } else {
+            this.callback = function;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        Function1 function = this.callback;
+        switch (i) {
+            case 0:
+                function.invoke(obj);
+                return;
+            case 1:
+                function.invoke(obj);
+                return;
+            default:
+                function.invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Equality depends only on the wrapped callback, not on kind, so two adapters around the same
+     * function are equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        Function1 function = this.callback;
+        int i = this.kind;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                // Any Observer that is also a FunctionAdapter is cast to ObserverAdapter. Any
+                // other such class throws ClassCastException here.
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Support.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                }
+                return false;
+            case 1:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Support.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                }
+                return false;
+            default:
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Support.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                }
+                return false;
+        }
+    }
+
+    /**
+     * Hash follows the callback alone, matching equals.
+     */
+    @Override
+    public final int hashCode() {
+        int i = this.kind;
+        Function1 function = this.callback;
+        switch (i) {
+            case 0:
+                return function.hashCode();
+            case 1:
+                return function.hashCode();
+            default:
+                return function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package coroutines.context;
+
+import k9.l_2;
+
+import u9.u_2;
+
+public abstract class AbstractContextKey implements ContextKey {
+    public final l_2 safeCast;
+    public final ContextKey topmostKey;
+
+    /**
+     * baseKey must not be null; chains of derived keys collapse, so topmostKey is never itself an
+     * AbstractContextKey.
+     */
+    public AbstractContextKey(ContextKey baseKey, u_2 safeCast) {
+        l9.i_2.e(baseKey, "baseKey");
+        this.safeCast = safeCast;
+        // a key derived from another such key shares that key's topmost key
+        topmostKey = baseKey instanceof AbstractContextKey ? ((AbstractContextKey) baseKey).topmostKey : baseKey;
+    }
+}

@@ -1,0 +1,68 @@
+package coroutines.context;
+
+import k9.p_2;
+
+import l9.i_2;
+import l9.j_2;
+
+/**
+ * One class serves two fold callbacks, chosen by kind; any kind other than 0 behaves as
+ * MERGE_CONTEXT.
+ */
+public final class FoldOperation extends j_2 implements p_2 {
+    public static final FoldOperation TO_STRING = new FoldOperation(0);
+    public static final FoldOperation MERGE_CONTEXT = new FoldOperation(1);
+    public final int kind;
+
+    public FoldOperation(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    String acc = (String) obj;
+                    ContextElement element = (ContextElement) obj2;
+                    i_2.e(acc, "acc");
+                    i_2.e(element, "element");
+                    // Elements are joined with ", "; the first one, seen while acc is still empty,
+                    // gets no leading separator. E.g. folding A then B gives "A, B".
+                    return acc.length() == 0 ? element.toString() : acc + ", " + element;
+                }
+            default:
+                {
+                    CoroutineContext acc2 = (CoroutineContext) obj;
+                    ContextElement element2 = (ContextElement) obj2;
+                    CoroutineContext combined = element2;
+                    i_2.e(acc2, "acc");
+                    i_2.e(combined, "element");
+                    // Removing the element's key first means the element replaces any earlier
+                    // entry with the same key instead of being stored twice.
+                    CoroutineContext coroutineContextMinusKey = acc2.minusKey(element2.getKey());
+                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    // If nothing else remains, the element alone is the result.
+                    if (coroutineContextMinusKey != emptyContext) {
+                        InterceptorKey interceptorKey = InterceptorKey.KEY;
+                        Interceptor interceptor = (Interceptor) coroutineContextMinusKey.get(interceptorKey);
+                        if (interceptor == null) {
+                            combined = new CombinedContext(element2, coroutineContextMinusKey);
+                        } else {
+                            // the interceptor is kept as the outermost element
+                            CoroutineContext left = coroutineContextMinusKey.minusKey(interceptorKey);
+                            // Only the interceptor remained, so the result is the interceptor
+                            // wrapped around the new element.
+                            if (left == emptyContext) {
+                                combined = new CombinedContext(interceptor, combined);
+                            } else {
+                                combined = new CombinedContext(interceptor, new CombinedContext(element2, left));
+                            }
+                        }
+                    }
+                    return combined;
+                }
+        }
+    }
+}
