@@ -1,0 +1,7 @@
+package carousel;
+
+/**
+ * The scrolling view's state during a smooth scroll.
+ */
+public class ScrollState {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.core's WindowInsetsAnimationCompat: wraps the platform animation.
+package insets;
+
+import android.view.WindowInsetsAnimation;
+
+public final class InsetsAnimation {
+	public final WindowInsetsAnimation impl;
+
+	public InsetsAnimation(WindowInsetsAnimation impl) {
+		this.impl = impl;
+	}
+}
