@@ -4,8 +4,8 @@ import android.widget.Button;
 
 import androidx.lifecycle.LiveData;
 
-import app.norvafen.BillingDataSource;
-import app.norvafen.BillingRepository;
+import app.norvafen.BillingClientService;
+import app.norvafen.BillingService;
 import app.lifecounter.BillingViewModel;
 
 import core.Unit;
@@ -72,14 +72,14 @@ public final class PurchaseButtonBinder extends Lambda implements Function1 {
                 } else {
                     // Not purchased: title, description and price are built from the same sku
                     // entry, each through a different MappedFlow mode (4, 2, 3).
-                    int flag = BillingActivity.stableFlag;
-                    BillingViewModel viewModel = (BillingViewModel) billingActivity.viewModelDelegate.getValue();
+                    int flag = BillingActivity.DEFAULT_INT;
+                    BillingViewModel viewModel = (BillingViewModel) billingActivity.viewModel.getValue();
                     viewModel.getClass();
-                    BillingRepository billingRepository = viewModel.billingRepository;
+                    BillingService billingRepository = viewModel.repository;
                     Support.checkNotNullParameter(billingRepository, "billingRepository");
                     ProductDetails details = new ProductDetails();
                     details.sku = "lifely.ad_removal";
-                    BillingDataSource dataSource = billingRepository.dataSource;
+                    BillingClientService dataSource = billingRepository.dataSource;
                     dataSource.getClass();
                     HashMap hashMap = dataSource.skuFlows;
                     Object obj2 = hashMap.get("lifely.ad_removal");

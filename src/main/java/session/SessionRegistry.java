@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import runtime.Support;
 
-public final class SessionRegistry {
+public class SessionRegistry {
     public final boolean debug;
     public final ArrayList history;
     public final HashMap mappings;

@@ -140,7 +140,7 @@ public final class AdFragment extends BaseFragment {
 
         // Launched in the view model scope rather than the view's scope, so the work is not
         // cancelled together with this view.
-        Coroutines.launch(ScopeHelpers.viewModelScope(model), null, new CalnoTixCheck(model, adView, adSize, null), 3);
+        Coroutines.launch(ScopeHelpers.viewModelScope(model), null, new CalnoTixCheck(model, adView, adSize), 3);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.calnotix;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
 
-import app.norvafen.NorvaFenRepository;
+import app.norvafen.BillingService;
 
 /**
  * Holds the repository for AdFragment; resolved by ViewModelFactory with kind 0.
  */
-public final class AdViewModel extends h1_2 {
+public final class AdViewModel extends ViewModel {
 
-	public final NorvaFenRepository repository;
+	public final BillingService repository;
 
-	public AdViewModel(NorvaFenRepository repository) {
+	public AdViewModel(BillingService repository) {
 		this.repository = repository;
 	}
 }

@@ -45,11 +45,11 @@ class CalnoTixCollector(
                 // Here first is the distinct flow, second holds the last emitted key, and third is
                 // the downstream collector.
                 val distinct = first as DistinctFlowImpl<Any?>
-                val key = distinct.keySelector(value)
+                val key = distinct.keySelector.invoke(value)
                 val previousKey = second as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // NULL marks that nothing has been emitted yet
-                if (previous === NULL || !distinct.areEquivalent(previous, key)) {
+                if (previous === NULL || !distinct.areEquivalent.invoke(previous, key)) {
                     // The key is recorded before emitting, so it stays recorded even if the
                     // downstream emit throws.
                     previousKey.element = key

@@ -1,6 +1,6 @@
 package app.calnotix;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.l1_2;
 
@@ -37,7 +37,7 @@ public final class ViewModelFactory extends LambdaBase implements Provider {
 		this.kind = kind;
 	}
 
-	public final h1_2 createViewModel() {
+	public final ViewModel createViewModel() {
 		switch (kind) {
 			case 0: {
 				Provider factoryPromise = this.parameters;

@@ -20,7 +20,7 @@ class GameViewModel(val playerCount: Int, val repository: PlayerRepository, appl
     private val applicationContext = getApplication<Application>().applicationContext
     private val prefs = Preferences.defaults(applicationContext)
     /**
-     * Must be assigned before updateCounterType or the counter coroutines read it, or access
+     * Must be assigned before update or the counter coroutines read it, or access
      * throws UninitializedPropertyAccessException.
      */
     lateinit var player: p0_2<Player>
@@ -31,6 +31,7 @@ class GameViewModel(val playerCount: Int, val repository: PlayerRepository, appl
     val playerName = p0_2 <String>()
     val playerColor = p0_2 <Int>()
     val hideSubCounters = p0_2 <Boolean>()
+    @JvmField val animating = p0_2<Boolean>().apply { j(false) }
 
     init {
         // setupCoroutine is started before the preference values below are set.
@@ -64,7 +65,7 @@ class GameViewModel(val playerCount: Int, val repository: PlayerRepository, appl
         resetPending.j(false)
     }
 
-    fun updateCounterType(updateType: CounterType) {
+    fun update(updateType: CounterType) {
         // The write happens inside the launched coroutine; a null from player.d() skips it.
         Launcher.start(ViewModelScopes.scopeOf(this), null) {
             player.d()?.also { counter ->

@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.p0_2
 import app.norvafen.DataSourceFactory
 import app.repository.PlayerRepository
+import app.launch.Launcher
+import app.scope.ViewModelScopes
 
 class SetupViewModel(
     dataSourceFactory: DataSourceFactory,
@@ -20,4 +22,7 @@ class SetupViewModel(
 
     val messages = p0_2 <Int>()
     val dataSource = dataSourceFactory.dataSource
+
+    fun resetPlayers() { Launcher.start(ViewModelScopes.scopeOf(this), null) { ResetPlayersCoroutine(this@SetupViewModel) } }
+    fun throwDices() { Launcher.start(ViewModelScopes.scopeOf(this), null) { ThrowDicesCoroutine(this@SetupViewModel) } }
 }

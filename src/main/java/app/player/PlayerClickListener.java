@@ -2,11 +2,13 @@ package app.player;
 
 import android.view.View;
 
-import app.lifecounter.DecrementCoroutine;
+import app.lifecounter.DecrementCoroutineKt;
 import app.lifecounter.GameViewModel;
-import app.lifecounter.IncrementCoroutine;
+import app.lifecounter.IncrementCoroutineKt;
 
 import coroutines.Builders;
+
+import kotlin.coroutines.Continuation;
 
 import reflect.KProperty;
 
@@ -39,7 +41,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The coroutine is launched in the scope obtained for the view model, not in a
                 // fragment scope.
-                Builders.launch(ViewModelScopes.of(viewModel), null, new DecrementCoroutine(viewModel, null), 3);
+                Builders.launch(ViewModelScopes.of(viewModel), null, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c), 3);
                 return;
             }
             default: {
@@ -47,7 +49,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                Builders.launch(ViewModelScopes.of(viewModel), null, new IncrementCoroutine(viewModel, null), 3);
+                Builders.launch(ViewModelScopes.of(viewModel), null, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c), 3);
                 return;
             }
         }

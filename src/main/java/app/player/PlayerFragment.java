@@ -204,7 +204,7 @@ public final class PlayerFragment extends Fragment {
         PlayerObserver observer = new PlayerObserver(this, 0);
         liveData.observe(owner, new ObserverAdapter(2, observer));
 
-        MutableLiveData liveData2 = getViewModel().toastMessage;
+        MutableLiveData liveData2 = getViewModel().getMessages();
         owner = viewLifecycleOwner;
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.savedstate
 
 import android.os.Bundle
@@ -48,7 +50,7 @@ class SavedStateViewModelFactory(
                 val provider = registryOwner.a().b() as? e1_2
                     ?: throw IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
                 val handles = (g.c_2(storeOwner, i1_2())
-                    .l(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM).d
+                    .l(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM).handles
                 // Handles are cached per key, so a repeated request returns the same instance and
                 // never reads the restored state a second time.
                 var handle = handles.get(key) as SavedStateHandle?

@@ -54,7 +54,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
         os[4] as ConstraintLayout), OnClickCallback {
 
     // private fields
-    var mDirtyFlags: Long = -1
+    var mDirtyFlags: Long by this::dirtyFlags
     val mCallback1: x_2
     val mCallback2: x_2
     val mCallback3: x_2
@@ -95,7 +95,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
         // in every mask, and 0x80 is only in the masks whose results also use fragment.
         if ((dirtyFlags and 0x1ffL) != 0L) {
             if ((dirtyFlags and 0x141L) != 0L) {
-                val vm_life = viewModel?.isLifeTaken
+                val vm_life = viewModel?.animating
                 // The index passed with each value equals the localFieldId handled in O, and its
                 // handler sets bit 1 shl index (0 -> 0x1 … 5 -> 0x20).
                 this.R(0, vm_life)
@@ -109,22 +109,22 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
             }
 
             if ((dirtyFlags and 0x142L) != 0L) {
-                val vm_name = viewModel?.name
+                val vm_name = viewModel?.playerName
                 this.R(1, vm_name)
                 vm_name_ = vm_name?.d() as String?
             }
             if ((dirtyFlags and 0x144L) != 0L) {
-                val vm_avatar_color = viewModel?.avatarColor
+                val vm_avatar_color = viewModel?.playerColor
                 this.R(2, vm_avatar_color)
                 vm_avatar_tint = (vm_avatar_color?.d() as Int?) ?: 0
             }
             if ((dirtyFlags and 0x1c8L) != 0L) {
-                val vm_dice = viewModel?.diceValue
+                val vm_dice = viewModel?.startingValue
                 this.R(3, vm_dice)
                 vm_dice_value = vm_dice?.d() as DiceValue?
             }
             if ((dirtyFlags and 0x1d0L) != 0L) {
-                val vm_counter = viewModel?.counter
+                val vm_counter = viewModel?.player
                 this.R(4, vm_counter)
                 val counter = vm_counter?.d() as CounterData?
                 val vm_counter_active = counter?.active
@@ -172,7 +172,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
                 }
             }
             if ((dirtyFlags and 0x160L) != 0L) {
-                val vm_hide_components = viewModel?.hideComponents
+                val vm_hide_components = viewModel?.hideSubCounters
                 this.R(5, vm_hide_components)
                 val hideComponents = (vm_hide_components?.d() as Boolean?) ?: false
 

@@ -15,7 +15,7 @@ public abstract class AppDatabase extends RoomDatabase
 
     public abstract PlayerDao playerDao();
 
-    public static volatile AppDatabase instance;
-    public static final ObjectLock lock = new ObjectLock();
+    public static volatile AppDatabase INSTANCE;
+    public static final ObjectLock LOCK = new ObjectLock();
 
 }

@@ -14,7 +14,7 @@ import de.ralrivex.lifely.R;
 
 import g.l_2;
 
-import app.norvafen.BillingDataSource;
+import app.norvafen.BillingClientService;
 
 import l9.i_2;
 
@@ -76,7 +76,7 @@ public final class BillingActivity extends l_2
                     final Button buyButton = (Button) binding.buyButton;
                     BillingViewModel viewModel = (BillingViewModel) this.viewModel.getValue();
 
-                    BillingDataSource dataSource = viewModel.repository.dataSource;
+                    BillingClientService dataSource = viewModel.repository.dataSource;
                     // The ad-removal product state is looked up by its product id. The button
                     // binder below observes it through this activity.
                     Object removeAdsState = dataSource.productStates.get("lifely.ad_removal");

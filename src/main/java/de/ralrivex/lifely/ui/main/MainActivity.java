@@ -79,7 +79,7 @@ import v8.UpdateInfoCallback;
 
 import w5.e_2;
 
-import app.lifecounter.MainViewModel;
+import app.lifecounter.SetupViewModel;
 
 import xa.b_2;
 
@@ -150,7 +150,7 @@ public final class MainActivity extends l_2 implements a_2 {
         analytics = firebaseAnalytics;
 
         sharedPreferences = o4.a_2.m(this);
-        this.w.a(((MainViewModel) mainViewModel.getValue()).lifecycleObserver);
+        this.w.a(((SetupViewModel) mainViewModel.getValue()).getDataSource());
 
         // The theme must be set before setContentView below, or the layout inflates with the
         // default theme. Pure black applies only when dark theme is also on.
@@ -181,7 +181,7 @@ public final class MainActivity extends l_2 implements a_2 {
         }
         mBinding = (ActivityMainBinding) binding;
 
-        MainViewModel viewModel = (MainViewModel) mainViewModel.getValue();
+        SetupViewModel viewModel = (SetupViewModel) mainViewModel.getValue();
         ActivityMainBindingImpl bindingImpl = (ActivityMainBindingImpl) mBinding;
         bindingImpl.mViewModel = viewModel;
         // The dirty flag is set under the binding's own lock before rebinding is requested.
@@ -270,7 +270,7 @@ public final class MainActivity extends l_2 implements a_2 {
             }
         }
 
-        p0_2 events = ((MainViewModel) mainViewModel.getValue()).events;
+        p0_2 events = ((SetupViewModel) mainViewModel.getValue()).getMessages();
         r_2 eventObserver = new r_2(3, this);
         events.e(this, new ObserverAdapter(1, eventObserver));
 
@@ -400,18 +400,18 @@ public final class MainActivity extends l_2 implements a_2 {
         fetchConfig.a();
 
         final long currentTimeMillis = System.currentTimeMillis();
-        x1.d_2 preferences = c6.c_2.b;
+        x1.d_2 preferences = prefs.AppPreferences.preferences;
 
         // A review is requested only when all three checks pass. The stored next-allowed time must
         // have been reached; it is 0 if unset, so the first check passes. App opens must reach the
         // remote minimum, and games played must reach theirs.
         if (currentTimeMillis >= preferences.getLong("app_next_possible_review_utc_timestamp", 0L)) {
-            preferences = c6.c_2.b;
+            preferences = prefs.AppPreferences.preferences;
 
             final long openedAmount = preferences.getInt("app_opened_amount", 0);
 
             if (openedAmount >= ((y7.b_2) reviewUtil.remoteConfig).b("minAppOpenAmountForReview")) {
-                preferences = c6.c_2.b;
+                preferences = prefs.AppPreferences.preferences;
 
                 final long gamesPlayed = preferences.getInt("app_games_played_count", 0);
 

@@ -1,0 +1,8 @@
+package app.concurrent;
+
+/**
+ * Told by CancellableHandle when it is cancelled.
+ */
+public interface CancelHandler {
+    void onCancel();
+}

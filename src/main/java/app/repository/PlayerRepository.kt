@@ -1,0 +1,5 @@
+package app.repository
+
+import app.dao.PlayerDao
+
+open class PlayerRepository(val dao: PlayerDao)

@@ -1,0 +1,3 @@
+package app.turn
+
+typealias StartingValue = model.DiceValue

@@ -1,0 +1,9 @@
+package mappers;
+
+import functions.Function1;
+
+/**
+ * Maps one item of a sequence to another.
+ */
+public interface MapperFunction extends Function1 {
+}

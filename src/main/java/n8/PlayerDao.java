@@ -1,0 +1,4 @@
+package n8;
+
+public abstract class PlayerDao extends app.dao.PlayerDao {
+}

@@ -1,0 +1,44 @@
+package o;
+
+import androidx.lifecycle.p0_2;
+
+import java.util.List;
+
+import model.Player;
+
+import n7.ObjectLock;
+
+import n8.PlayerDao;
+import n8.PlayerDaoBinder;
+
+import p2.PlayerDaoFactory;
+
+public final class PlayerDaoImpl extends PlayerDao {
+    public ObjectLock lock;
+    public PlayerDaoFactory factory;
+    public PlayerDaoBinder binder;
+    public PlayerDaoBinder secondBinder;
+
+    @Override
+    public void insert(Player player) {
+        binder.write(player);
+    }
+
+    @Override
+    public void update(Player player) {
+        secondBinder.write(player);
+    }
+
+    @Override
+    public p0_2<Player> getPlayer(int id) {
+        return database.getInvalidationTracker().createLiveData(() -> {
+            List<Player> players = factory.query("SELECT * FROM Player WHERE id = ?", String.valueOf(id));
+            return players.isEmpty() ? null : players.get(0);
+        });
+    }
+
+    @Override
+    public List<Player> getAll() {
+        return factory.query("SELECT * FROM Player ORDER BY id");
+    }
+}

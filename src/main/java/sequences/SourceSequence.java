@@ -1,0 +1,9 @@
+package sequences;
+
+import collections.ItemSequence;
+
+/**
+ * The source items a FilteringSequence maps.
+ */
+public interface SourceSequence extends ItemSequence {
+}

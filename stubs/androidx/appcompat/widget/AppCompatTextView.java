@@ -1,0 +1,10 @@
+// Stands in for AndroidX AppCompatTextView: a plain TextView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AppCompatTextView extends TextView {
+    public AppCompatTextView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

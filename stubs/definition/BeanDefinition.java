@@ -1,0 +1,16 @@
+// Stands in for Koin's BeanDefinition: what a definition makes (primary type), in which scope, and how.
+package definition;
+
+public class BeanDefinition {
+    public final ta.b_2 scopeQualifier;
+    public final l9.d_2 primaryType;
+    public final k9.p_2 definition;
+    public final oa.c_2 kind;
+
+    public BeanDefinition(ta.b_2 scopeQualifier, l9.d_2 primaryType, k9.p_2 definition, oa.c_2 kind) {
+        this.scopeQualifier = scopeQualifier;
+        this.primaryType = primaryType;
+        this.definition = definition;
+        this.kind = kind;
+    }
+}

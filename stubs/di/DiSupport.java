@@ -1,0 +1,19 @@
+// Stands in for Koin's helpers under an invented name: the index key of a definition, and view-model resolution.
+package di;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DiSupport {
+    /** Koin's index key: type name, qualifier and scope qualifier. */
+    public static String indexKey(l9.d_2 type, ta.b_2 qualifier, ta.b_2 scopeQualifier) {
+        return type.jClass.getName() + ":" + (qualifier == null ? "" : qualifier.a) + ":" + scopeQualifier.a;
+    }
+
+    public static ViewModel resolveViewModel(l9.d_2 type, ViewModelStore store, viewmodel.CreationExtras extras,
+                                             ta.b_2 qualifier, va.a_2 scope, Function0 parameters) {
+        return viewmodel.ViewModelResolver.resolve(type, store, extras, qualifier, scope, parameters);
+    }
+}

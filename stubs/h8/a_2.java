@@ -1,0 +1,10 @@
+// Stand-in for the remote-config settings block's shrunk name: it is AppModuleDefinition.remoteConfigSettings.
+package h8;
+
+import app.di2.AppModuleDefinition;
+
+public final class a_2 {
+    public static final k9.l_2 v = AppModuleDefinition.remoteConfigSettings;
+
+    private a_2() {}
+}

@@ -1,0 +1,4 @@
+// Stands in for Koin's definition Kind.
+package oa;
+
+public enum c_2 { Singleton, Factory }

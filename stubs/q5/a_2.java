@@ -1,0 +1,35 @@
+// Stand-in for shrunk merged Kotlin helpers: polymorphic context-key lookup and removal, Result failure.
+package q5;
+
+import coroutines.context.AbstractContextElement;
+import coroutines.context.AbstractContextKey;
+import coroutines.context.ContextElement;
+import coroutines.context.ContextKey;
+import coroutines.context.CoroutineContext;
+import coroutines.context.EmptyContext;
+
+public final class a_2 {
+    /** element.minusPolymorphicKey(key). */
+    public static CoroutineContext H(AbstractContextElement element, ContextKey key) {
+        if (key instanceof AbstractContextKey) {
+            return isSubKey((AbstractContextKey) key, element.key) && ((AbstractContextKey) key).safeCast.i(element) != null
+                    ? EmptyContext.INSTANCE : element;
+        }
+        return element.key == key ? EmptyContext.INSTANCE : element;
+    }
+
+    /** element.getPolymorphicElement(key). */
+    public static ContextElement u(AbstractContextElement element, ContextKey key) {
+        if (key instanceof AbstractContextKey) {
+            return isSubKey((AbstractContextKey) key, element.key) ? (ContextElement) ((AbstractContextKey) key).safeCast.i(element) : null;
+        }
+        return element.key == key ? element : null;
+    }
+
+    /** createFailure(exception): a failed Result. */
+    public static Object p(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    private static boolean isSubKey(AbstractContextKey key, ContextKey other) {
+        return other == key || key.topmostKey == other;
+    }
+}

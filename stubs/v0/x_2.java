@@ -1,0 +1,8 @@
+// The flow mapper under its shrunk name; it is mappers.MappedFlow.
+package v0;
+
+public final class x_2 extends mappers.MappedFlow {
+    public x_2(x9.u_2 source, int kind) {
+        super(source, kind);
+    }
+}
