@@ -2,6 +2,8 @@
 package fragments;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,9 +41,12 @@ public class FragmentManager implements LifecycleEventObserver {
             viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         fragments.add(fragment);
-        Lifecycle.State state = activity.getLifecycle().getCurrentState();
-        if (state.isAtLeast(Lifecycle.State.STARTED)) dispatch(fragment, Lifecycle.Event.ON_START);
-        if (state.isAtLeast(Lifecycle.State.RESUMED)) dispatch(fragment, Lifecycle.Event.ON_RESUME);
+        // As an AndroidX commit, the fragment catches up with a started activity on the next main-looper pass.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Lifecycle.State state = activity.getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.STARTED)) dispatch(fragment, Lifecycle.Event.ON_START);
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) dispatch(fragment, Lifecycle.Event.ON_RESUME);
+        });
         return fragment;
     }
 

@@ -4,6 +4,7 @@ package u0;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,7 +41,7 @@ public abstract class j_2 {
     /** No property-change callbacks are registered on bindings here, so there is no one to notify. */
     public void n(int fieldId) {}
 
-    /** Schedules executePendingBindings on the main thread; while the lifecycle owner is not started, its OnStartListener does it. */
+    /** Schedules executePendingBindings for the next frame; while the lifecycle owner is not started, its OnStartListener does it. */
     public void Q() {
         LifecycleOwner owner = lifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
@@ -48,7 +49,7 @@ public abstract class j_2 {
             if (pendingRebind) return;
             pendingRebind = true;
         }
-        handler.post(rebind);
+        Choreographer.getInstance().postFrameCallback(frameTimeNanos -> rebind.run());
     }
 
     public void executePendingBindings() {

@@ -37,6 +37,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shape.ShapeBackgroundDrawable
@@ -44,6 +45,7 @@ import state.SavedState
 import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LibraryPiecesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -164,7 +166,7 @@ class LibraryPiecesTest {
     @Test
     fun smallKotlinHelpers() {
         assertEquals("java.lang.String", String::class.javaClassName)
-        assertTrue(String::class in app.reflect.cache)
+        assertTrue(app.reflect.cache.containsKey(String::class))
         assertSame(Looper.getMainLooper(), MainThreadHandler.createMainHandler(Looper.getMainLooper()).looper)
         var caught: Throwable? = null
         runBlocking { GuardedSuspendLambda({ throw CancellationException("x") }) { caught = it } }

@@ -6,7 +6,7 @@ import app.calnotix.AdFragment;
 import app.calnotix.AdViewModel;
 import app.data.PlayerRepository;
 import app.lifecounter.GameViewModel;
-import app.lifecounter.LoginViewModel;
+import app.lifecounter.BillingViewModel;
 import app.lifecounter.SetupViewModel;
 import app.player.PlayerFragment;
 
@@ -54,7 +54,7 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
                 i_2.e(module, "$this$module");
                 ServiceDefinitions loginDefinition = ServiceDefinitions.loginViewModel;
                 oa.c_2 factoryKind = oa.c_2.Factory;
-                d_2 loginClass = s_2.a(LoginViewModel.class);
+                d_2 loginClass = s_2.a(BillingViewModel.class);
                 ta.b_2 rootScope = ua.a_2.e;
                 oa.b_2 loginBean = new oa.b_2(rootScope, loginClass, loginDefinition, factoryKind);
                 module.a(new pa.a_2(loginBean));

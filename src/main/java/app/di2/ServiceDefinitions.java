@@ -12,7 +12,7 @@ import app.dao.PlayerDao;
 import app.data.DatabaseCallback;
 import app.data.PlayerRepository;
 import app.lifecounter.GameViewModel;
-import app.lifecounter.LoginViewModel;
+import app.lifecounter.BillingViewModel;
 import app.lifecounter.SetupViewModel;
 import app.player.PlayerFragment;
 
@@ -63,7 +63,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 i_2.e(scope, "$this$viewModel");
                 i_2.e(parameters, "it");
                 BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
-                return new LoginViewModel(billing);
+                return new BillingViewModel(billing);
             }
             case 1: {
                 va.a_2 scope = (va.a_2) obj;
