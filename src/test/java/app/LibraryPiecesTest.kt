@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.concurrent.CancelHandler
 import app.concurrent.CancellableHandle
+import app.concurrent.ContinuationOutcomeReceiver
 import app.descriptor.FieldDescriptor
 import app.firebase.DataCollectionFlag
 import app.reflect.javaClassName
@@ -30,6 +31,7 @@ import com.google.android.material.textfield.TextInputLayout
 import insets.InsetsAnimation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.suspendCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -41,7 +43,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shape.ShapeBackgroundDrawable
-import state.SavedState
 import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,12 +93,12 @@ class LibraryPiecesTest {
         parcel.setDataPosition(0)
         val read = BottomSheetSavedState.CREATOR.createFromParcel(parcel)
         assertEquals(listOf(3, 240, false, true, true), listOf(read.state, read.peekHeight, read.fitToContents, read.hideable, read.skipCollapsed))
-        assertSame(SavedState.EMPTY_STATE, read.superState)
+        assertSame(View.BaseSavedState.EMPTY_STATE, read.superState)
     }
 
     @Test
     fun animationUpdatesGoToTheSheetShapeOrTheHint() {
-        val animator = ValueAnimator.ofFloat(0f, 1f).apply { setCurrentFraction(0.25f) }
+        val animator = ValueAnimator.ofFloat(0f, 1f).apply { interpolator = null; setCurrentFraction(0.25f) }
         val sheet = BottomSheetBehavior<View>().apply { i = ShapeBackgroundDrawable() }
         SheetAnimUpdateListener(0, sheet).onAnimationUpdate(animator)
         assertEquals(0.25f, sheet.i.drawableState.interpolation)
@@ -154,6 +155,21 @@ class LibraryPiecesTest {
         assertEquals(1, calls)
         handle.setHandler(CancelHandler { calls += 10 })
         assertEquals(11, calls)
+    }
+
+    @Test
+    fun onlyTheFirstOutcomeResumes() {
+        val value = runBlocking {
+            suspendCoroutine<Any?> { continuation ->
+                val receiver = ContinuationOutcomeReceiver(u9.h_2(continuation))
+                receiver.onResult("first")
+                receiver.onError(IllegalStateException("late"))
+                receiver.onResult("later")
+            }
+        }
+        assertEquals("first", value)
+        val failed = runCatching { runBlocking { suspendCoroutine<Any?> { ContinuationOutcomeReceiver(u9.h_2(it)).onError(IllegalStateException("x")) } } }
+        assertTrue(failed.exceptionOrNull() is IllegalStateException)
     }
 
     @Test
