@@ -70,4 +70,15 @@ public final class BillingClient {
             client.listener.onPurchaseUpdated(sku, true);
         }
     }
+
+    /** For tests only: forgets recorded purchases and launched flows, and tells every connected client. */
+    public static void reset() {
+        for (String sku : purchased) {
+            purchased.remove(sku);
+            for (BillingClient client : connected) {
+                client.listener.onPurchaseUpdated(sku, false);
+            }
+        }
+        launchedFlows.clear();
+    }
 }
