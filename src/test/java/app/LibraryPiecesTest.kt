@@ -17,7 +17,17 @@ import app.concurrent.ContinuationOutcomeReceiver
 import app.descriptor.FieldDescriptor
 import app.firebase.DataCollectionFlag
 import app.reflect.javaClassName
+import app.savedstate.SavedStateViewModelFactory
 import app.sheet.BottomSheetDragCallback
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.e1_2
+import androidx.lifecycle.i1_2
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 import app.sheet.BottomSheetSavedState
 import app.sheet.SheetAnimUpdateListener
 import app.sheet.ViewInsetsHelper
@@ -170,6 +180,30 @@ class LibraryPiecesTest {
         assertEquals("first", value)
         val failed = runCatching { runBlocking { suspendCoroutine<Any?> { ContinuationOutcomeReceiver(u9.h_2(it)).onError(IllegalStateException("x")) } } }
         assertTrue(failed.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun savedStateHandleTakesRestoredKeysElseDefaults() {
+        val owner = object : SavedStateRegistryOwner, ViewModelStoreOwner, w1.g_2 {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            val controller = SavedStateRegistryController.create(this)
+            val provider by lazy { e1_2(savedStateRegistry) }
+            override val lifecycle get() = registry
+            override val savedStateRegistry get() = controller.savedStateRegistry
+            override val viewModelStore = ViewModelStore()
+            override fun a() = object : w1.g_2.Registry { override fun b() = provider }
+        }
+        val restored = Bundle().apply { putStringArrayList("keys", arrayListOf("a")); putIntegerArrayList("values", arrayListOf(1)) }
+        owner.controller.performAttach()
+        owner.controller.performRestore(Bundle().apply { putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key",
+            Bundle().apply { putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", Bundle().apply { putBundle("k", restored) }) }) })
+        fun handle(key: String) = SavedStateViewModelFactory(null, viewmodel.CreationExtras().apply {
+            set(d1_2.a, owner); set(d1_2.b, owner); set(d1_2.c, Bundle().apply { putInt("d", 5) }); set(i1_2.u, key)
+        }).c(SavedStateHandle::class) as SavedStateHandle
+        val first = handle("k")
+        assertEquals(listOf(1, null), listOf(first.get<Int>("a"), first.get<Int>("d")))
+        assertSame(first, handle("k"))
+        assertEquals(listOf(null, 5), handle("other").let { listOf(it.get<Int>("a"), it.get<Int>("d")) })
     }
 
     @Test
