@@ -1,8 +1,6 @@
 // Stands in for the data-binding runtime's ViewDataBinding under its shrunk names (N mapBindings, R updateLiveDataRegistration, Q requestRebind, n notifyPropertyChanged; L/M/O executeBindings/hasPendingBindings/onFieldChange).
 package u0;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.Choreographer;
 import android.view.View;
@@ -20,7 +18,6 @@ public abstract class j_2 {
     public final WeakListener[] localFieldObservers;
     public LifecycleOwner lifecycleOwner;
     public OnStartListener onStartListener;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean pendingRebind, executing, registering;
     private final Runnable rebind = () -> {
         synchronized (this) { pendingRebind = false; }
