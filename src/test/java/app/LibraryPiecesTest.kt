@@ -165,6 +165,8 @@ class LibraryPiecesTest {
         assertEquals(1, calls)
         handle.setHandler(CancelHandler { calls += 10 })
         assertEquals(11, calls)
+        handle.setHandler(null)
+        assertEquals(null, handle.handler)
     }
 
     @Test

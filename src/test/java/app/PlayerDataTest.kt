@@ -1,6 +1,7 @@
 package app
 
 import app.dao.PlayerDao
+import app.di2.ServiceDefinitions
 import app.data.PlayerRepository
 import app.db.Transactions
 import app.transactions.DiceStateTransaction
@@ -10,11 +11,13 @@ import de.ralrivex.lifely.db.AppDatabase
 import model.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerDataTest {
@@ -35,6 +38,22 @@ class PlayerDataTest {
     @Test
     fun appStartPutsInFourPlayers() {
         assertEquals(listOf(1, 2, 3, 4), dao().all.map { it.id })
+    }
+
+    @Test
+    fun resolverThatWaitedForTheLockKeepsTheDatabaseBuiltMeanwhile() {
+        val scope = na.a_2.c().root
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        val built = t1.h_2.l(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "com.example.app.room.db").b() as AppDatabase
+        val waiting: Thread
+        synchronized(AppDatabase.LOCK) {
+            waiting = thread { ServiceDefinitions.repositoryDefinition.h(scope, sa.a_2(ArrayList<Any>())) }
+            while (waiting.state != Thread.State.BLOCKED) Thread.sleep(5)
+            AppDatabase.INSTANCE = built
+        }
+        waiting.join()
+        assertSame(built, AppDatabase.INSTANCE)
     }
 
     @Test

@@ -23,7 +23,8 @@ import databinding.FragmentAdvertisingBinding;
 
 import de.ralrivex.lifely.R;
 
-import scope.ScopeHelpers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import ui.BaseActivity;
 import ui.BaseFragment;
@@ -138,9 +139,11 @@ public final class AdFragment extends BaseFragment {
         // Set on the INVALID size as well.
         adSize.adaptive = true;
 
-        // Launched in the view model scope rather than the view's scope, so the work is not
-        // cancelled together with this view.
-        Coroutines.launch(ScopeHelpers.viewModelScope(model), null, new CalnoTixCheck(model, adView, adSize), 3);
+        // Launched in the view's lifecycle scope, so the collector is cancelled together with this
+        // view and a recreated view does not add another one.
+        androidx.lifecycle.z_2 viewScope = new androidx.lifecycle.z_2(viewLifecycleOwner.getLifecycle(), SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        viewScope.register();
+        Coroutines.launch(viewScope, null, new CalnoTixCheck(model, adView, adSize), 3);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class CancellableHandle {
                 return;
             }
             this.handler = cancelHandler;
-            // When cancel already ran, the new handler is invoked at once, outside the lock.
-            if (!this.cancelled) {
+            // When cancel already ran, a new non-null handler is invoked at once, outside the lock.
+            if (!this.cancelled || cancelHandler == null) {
                 return;
             }
         }

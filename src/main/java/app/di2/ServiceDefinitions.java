@@ -139,17 +139,22 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 AppDatabase appDatabase = AppDatabase.INSTANCE;
                 if (appDatabase == null) {
                     synchronized (lock) {
-                        // The application context is used so the database does not keep a
-                        // shorter-lived context alive.
-                        Context applicationContext = context.getApplicationContext();
-                        i_2.d(applicationContext, "getApplicationContext(...)");
-                        a0_2 builder = h_2.l(applicationContext, AppDatabase.class, "com.example.app.room.db");
-                        DatabaseCallback databaseCallback = new DatabaseCallback(appScope);
-                        // The callback holds appScope and must be added to builder.d before
-                        // builder.b() builds the database.
-                        builder.d.add(databaseCallback);
-                        appDatabase = (AppDatabase) builder.b();
-                        AppDatabase.INSTANCE = appDatabase;
+                        // Read again under the lock, so a thread that waited uses the database the
+                        // first one built.
+                        appDatabase = AppDatabase.INSTANCE;
+                        if (appDatabase == null) {
+                            // The application context is used so the database does not keep a
+                            // shorter-lived context alive.
+                            Context applicationContext = context.getApplicationContext();
+                            i_2.d(applicationContext, "getApplicationContext(...)");
+                            a0_2 builder = h_2.l(applicationContext, AppDatabase.class, "com.example.app.room.db");
+                            DatabaseCallback databaseCallback = new DatabaseCallback(appScope);
+                            // The callback holds appScope and must be added to builder.d before
+                            // builder.b() builds the database.
+                            builder.d.add(databaseCallback);
+                            appDatabase = (AppDatabase) builder.b();
+                            AppDatabase.INSTANCE = appDatabase;
+                        }
                     }
                 }
                 // Every call wraps the shared database's dao in a new PlayerRepository.
