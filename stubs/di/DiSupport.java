@@ -12,6 +12,9 @@ public final class DiSupport {
         return type.jClass.getName() + ":" + (qualifier == null ? "" : qualifier.a) + ":" + scopeQualifier.a;
     }
 
+    /** Koin's getKoin() for a component: the root scope of the started container. */
+    public static va.a_2 getKoin(Object component) { return na.a_2.c().root; }
+
     public static ViewModel resolveViewModel(l9.d_2 type, ViewModelStore store, viewmodel.CreationExtras extras,
                                              ta.b_2 qualifier, va.a_2 scope, Function0 parameters) {
         return viewmodel.ViewModelResolver.resolve(type, store, extras, qualifier, scope, parameters);

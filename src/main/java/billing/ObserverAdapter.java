@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import functions.Function1;
 
 import runtime.FunctionAdapter;
-import runtime.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to LiveData's Observer. Every kind behaves the same: the value is forwarded
@@ -62,17 +62,17 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 // Any Observer that is also a FunctionAdapter is cast to ObserverAdapter. Any
                 // other such class throws ClassCastException here.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Support.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
                 }
                 return false;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Support.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
                 }
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Support.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
                 }
                 return false;
         }

@@ -28,7 +28,7 @@ import mappers.MappedFlow;
 import products.ProductDetails;
 
 import runtime.Lambda;
-import runtime.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class with two roles chosen by mode. Mode 0 receives the formatted price string; any
@@ -62,7 +62,7 @@ public final class PurchaseButtonBinder extends Lambda implements Function1 {
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                Support.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 // Once purchased, the button shows the purchased text and is disabled. This path
                 // sets no click listener.
                 if (bool.booleanValue()) {
@@ -76,7 +76,7 @@ public final class PurchaseButtonBinder extends Lambda implements Function1 {
                     BillingViewModel viewModel = (BillingViewModel) billingActivity.viewModel.getValue();
                     viewModel.getClass();
                     BillingService billingRepository = viewModel.repository;
-                    Support.checkNotNullParameter(billingRepository, "billingRepository");
+                    Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
                     ProductDetails details = new ProductDetails();
                     details.sku = "lifely.ad_removal";
                     BillingClientService dataSource = billingRepository.dataSource;
@@ -84,19 +84,19 @@ public final class PurchaseButtonBinder extends Lambda implements Function1 {
                     HashMap hashMap = dataSource.skuFlows;
                     Object obj2 = hashMap.get("lifely.ad_removal");
                     // Throws if skuFlows has no entry for "lifely.ad_removal".
-                    Support.checkNotNull(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     StateFlow titleFlow = (StateFlow) obj2;
                     details.title = FlowLiveData.asLiveData(new MappedFlow(titleFlow, 4));
                     Object obj3 = details.sku;
-                    Support.checkNotNullParameter((String) obj3, "sku");
+                    Intrinsics.checkNotNullParameter((String) obj3, "sku");
                     Object obj4 = hashMap.get(obj3);
-                    Support.checkNotNull(obj4);
+                    Intrinsics.checkNotNull(obj4);
                     StateFlow descriptionFlow = (StateFlow) obj4;
                     details.description = FlowLiveData.asLiveData(new MappedFlow(descriptionFlow, 2));
                     Object obj5 = details.sku;
-                    Support.checkNotNullParameter((String) obj5, "sku");
+                    Intrinsics.checkNotNullParameter((String) obj5, "sku");
                     Object obj6 = hashMap.get(obj5);
-                    Support.checkNotNull(obj6);
+                    Intrinsics.checkNotNull(obj6);
                     StateFlow priceFlow = (StateFlow) obj6;
                     LiveData priceLiveData = FlowLiveData.asLiveData(new MappedFlow(priceFlow, 3));
                     details.price = priceLiveData;

@@ -1,9 +1,7 @@
 package collections;
 
-import runtime.Support;
-
 /**
- * Declares no members; subclasses reach Support through it.
+ * Declares no members.
  */
-public abstract class SequenceBase extends Support {
+public abstract class SequenceBase {
 }

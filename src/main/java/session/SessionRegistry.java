@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.UUID;
 
-import runtime.Support;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SessionRegistry {
     public final boolean debug;
@@ -28,7 +28,7 @@ public class SessionRegistry {
     public SessionRegistry(boolean z) {
         this.debug = z;
         String uuid = UUID.randomUUID().toString();
-        Support.checkNotNullExpressionValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.sessionId = uuid;
         this.seenKeys = new HashSet();
         this.mappings = new HashMap();
@@ -41,7 +41,7 @@ public class SessionRegistry {
         // The key is built from the primary type and scope qualifier, with a null middle part.
         // Registering a second factory with the same key replaces the first.
         String key = DiSupport.indexKey(beanDefinition.primaryType, null, beanDefinition.scopeQualifier);
-        Support.checkNotNullParameter(key, "mapping");
+        Intrinsics.checkNotNullParameter(key, "mapping");
         this.mappings.put(key, instanceFactory);
     }
 
@@ -54,7 +54,7 @@ public class SessionRegistry {
         if (obj == null || SessionRegistry.class != obj.getClass()) {
             return false;
         }
-        if (!Support.areEqual(this.sessionId, ((SessionRegistry) obj).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((SessionRegistry) obj).sessionId)) {
             return false;
         }
         return true;

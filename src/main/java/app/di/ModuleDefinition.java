@@ -11,7 +11,7 @@ import java.util.Collection;
 import k9.l_2;
 
 import l9.d_2;
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import l9.j_2;
 import l9.s_2;
 
@@ -39,7 +39,7 @@ public final class ModuleDefinition extends j_2 implements l_2 {
         switch (kind) {
             case 0:
                 {
-                    i_2.e(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextProvider provider = new ContextProvider(0, context);
                     oa.b_2 beanDefinition = new oa.b_2(rootScope, s_2.a(Application.class), provider, singleton);
                     pa.c_2 factory = new pa.c_2(beanDefinition);
@@ -52,13 +52,13 @@ public final class ModuleDefinition extends j_2 implements l_2 {
                     // The secondary types are copied into a new list one larger, with Context
                     // appended, rather than changed in place.
                     Collection secondaryTypes = (Collection) beanDefinition.e;
-                    i_2.e(secondaryTypes, "<this>");
+                    Intrinsics.checkNotNullParameter(secondaryTypes, "<this>");
                     ArrayList list = new ArrayList<>(secondaryTypes.size() + 1);
                     list.addAll(secondaryTypes);
                     list.add(contextType);
                     beanDefinition.e = list;
                     String mapping = j9.a_2.v(contextType, null, rootScope);
-                    i_2.e(mapping, "mapping");
+                    Intrinsics.checkNotNullParameter(mapping, "mapping");
                     // The same factory is also indexed under the Context mapping, so a lookup by
                     // Context resolves to the Application singleton.
                     module.d.put(mapping, factory);
@@ -66,7 +66,7 @@ public final class ModuleDefinition extends j_2 implements l_2 {
                 }
             default:
                 {
-                    i_2.e(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextProvider provider = new ContextProvider(1, context);
                     oa.b_2 beanDefinition = new oa.b_2(rootScope, s_2.a(Context.class), provider, singleton);
                     pa.c_2 factory = new pa.c_2(beanDefinition);

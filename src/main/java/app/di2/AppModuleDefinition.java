@@ -15,7 +15,7 @@ import de.ralrivex.lifely.ui.main.MainActivity;
 import k9.l_2;
 
 import l9.d_2;
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import l9.j_2;
 import l9.s_2;
 
@@ -44,14 +44,14 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
             // Type 0 receives a y7.c_2 and only sets its field a to 3600.
             case 0:
                 y7.c_2 settings = (y7.c_2) obj;
-                i_2.e(settings, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$remoteConfigSettings");
                 settings.a = 3600L;
                 break;
             // Any other type treats the argument as a ra.a_2 and registers every definition into
             // it.
             default:
                 ra.a_2 module = (ra.a_2) obj;
-                i_2.e(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceDefinitions loginDefinition = ServiceDefinitions.loginViewModel;
                 oa.c_2 factoryKind = oa.c_2.Factory;
                 d_2 loginClass = s_2.a(BillingViewModel.class);

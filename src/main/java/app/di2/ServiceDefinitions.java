@@ -20,7 +20,7 @@ import de.ralrivex.lifely.db.AppDatabase;
 
 import k9.p_2;
 
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import l9.j_2;
 import l9.s_2;
 
@@ -60,16 +60,16 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
             case 0: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$viewModel");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
                 return new BillingViewModel(billing);
             }
             case 1: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$viewModel");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
                 PlayerRepository repository = (PlayerRepository) scope.a(null, s_2.a(PlayerRepository.class), null);
                 Application application = j9.a_2.d(scope);
@@ -78,8 +78,8 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
             case 2: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$viewModel");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // GameViewModel needs an Integer that can be resolved from the scope. A non-Number
                 // value fails this cast, and null throws at intValue.
                 int intValue = ((Number) scope.a(null, s_2.a(Integer.class), null)).intValue();
@@ -90,28 +90,28 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
             case 3: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$single");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new BillingService((BillingClientService) scope.a(null, s_2.a(BillingClientService.class), null));
             }
             case 4: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$viewModel");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
                 return new AdViewModel(billing);
             }
             case 5: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$single");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 InstanceLock lock = BillingClientService.LOCK;
                 Application application = j9.a_2.d(scope);
                 z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
                 String[] knownInappSkus = BillingService.knownInappSkus;
-                i_2.e(knownInappSkus, "knownInappSKUs");
+                Intrinsics.checkNotNullParameter(knownInappSkus, "knownInappSKUs");
                 BillingClientService instance = BillingClientService.INSTANCE;
                 // INSTANCE is read again under LOCK, so two threads that both pass the first null
                 // check still build only one BillingClientService. The application, appScope and
@@ -131,8 +131,8 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
             case 6: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$single");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 InstanceLock lock = AppDatabase.LOCK;
                 Context context = j9.a_2.d(scope);
                 z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
@@ -146,7 +146,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                             // The application context is used so the database does not keep a
                             // shorter-lived context alive.
                             Context applicationContext = context.getApplicationContext();
-                            i_2.d(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             a0_2 builder = h_2.l(applicationContext, AppDatabase.class, "com.example.app.room.db");
                             DatabaseCallback databaseCallback = new DatabaseCallback(appScope);
                             // The callback holds appScope and must be added to builder.d before
@@ -164,23 +164,23 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
             case 7: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$fragment");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new AdFragment();
             }
             case 8: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$fragment");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PlayerFragment();
             }
             // Type 9 and any unlisted type land here. AppModuleDefinition pairs it with z_2.
             default: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
-                i_2.e(scope, "$this$single");
-                i_2.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return j9.a_2.b(j9.a_2.c());
             }
         }

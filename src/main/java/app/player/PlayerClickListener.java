@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.ViewModelScopes;
 

@@ -41,7 +41,7 @@ import producers.ProducerLambda;
 import reflect.KProperty;
 
 import runtime.CallableReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
 

@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import k9.p_2;
 
 /**
@@ -25,13 +27,13 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        l9.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return r5.d_2.A(this, context);
     }
 
     @Override
     public final Object fold(Object initial, p_2 operation) {
-        l9.i_2.e(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.h(initial, this);
     }
 

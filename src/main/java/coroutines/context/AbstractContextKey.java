@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import k9.l_2;
 
 import u9.u_2;
@@ -13,7 +15,7 @@ public abstract class AbstractContextKey implements ContextKey {
      * AbstractContextKey.
      */
     public AbstractContextKey(ContextKey baseKey, u_2 safeCast) {
-        l9.i_2.e(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.safeCast = safeCast;
         // a key derived from another such key shares that key's topmost key
         topmostKey = baseKey instanceof AbstractContextKey ? ((AbstractContextKey) baseKey).topmostKey : baseKey;

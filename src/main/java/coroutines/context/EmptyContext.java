@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import k9.p_2;
 
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared empty context: get finds nothing, minusKey and fold change nothing, and plus returns the
@@ -16,25 +16,25 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public ContextElement get(ContextKey key) {
-        i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public Object fold(Object initial, p_2 operation) {
-        i_2.e(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
     public CoroutineContext minusKey(ContextKey key) {
-        i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

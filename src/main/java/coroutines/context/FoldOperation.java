@@ -2,7 +2,7 @@ package coroutines.context;
 
 import k9.p_2;
 
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import l9.j_2;
 
 /**
@@ -26,8 +26,8 @@ public final class FoldOperation extends j_2 implements p_2 {
                 {
                     String acc = (String) obj;
                     ContextElement element = (ContextElement) obj2;
-                    i_2.e(acc, "acc");
-                    i_2.e(element, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // Elements are joined with ", "; the first one, seen while acc is still empty,
                     // gets no leading separator. E.g. folding A then B gives "A, B".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -37,8 +37,8 @@ public final class FoldOperation extends j_2 implements p_2 {
                     CoroutineContext acc2 = (CoroutineContext) obj;
                     ContextElement element2 = (ContextElement) obj2;
                     CoroutineContext combined = element2;
-                    i_2.e(acc2, "acc");
-                    i_2.e(combined, "element");
+                    Intrinsics.checkNotNullParameter(acc2, "acc");
+                    Intrinsics.checkNotNullParameter(combined, "element");
                     // Removing the element's key first means the element replaces any earlier
                     // entry with the same key instead of being stored twice.
                     CoroutineContext coroutineContextMinusKey = acc2.minusKey(element2.getKey());

@@ -4,7 +4,7 @@ import app.settings.SettingsStore;
 
 import k9.p_2;
 
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import l9.j_2;
 
 public final class SingletonDefinition extends j_2 implements p_2 {
@@ -18,8 +18,8 @@ public final class SingletonDefinition extends j_2 implements p_2 {
     public final Object h(Object obj, Object obj2) {
         va.a_2 scope = (va.a_2) obj;
         sa.a_2 parameters = (sa.a_2) obj2;
-        i_2.e(scope, "$this$single");
-        i_2.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Always built with a null argument, and the parameters are never read.
         return new SettingsStore(null);
     }

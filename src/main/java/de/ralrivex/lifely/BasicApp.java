@@ -22,7 +22,7 @@ import javax.crypto.KeyGenerator;
 import l3.o_2;
 import l3.p_2;
 
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n6.l_2;
 
@@ -109,7 +109,7 @@ public final class BasicApp extends Application {
                 keyGenerator.generateKey();
             }
             String keystoreAlias2 = keyGenParamSpec.getKeystoreAlias();
-            i_2.d(keystoreAlias2, "getOrCreate(...)");
+            Intrinsics.checkNotNullExpressionValue(keystoreAlias2, "getOrCreate(...)");
             x1.b_2 keyScheme = x1.b_2.AES256_SIV;
             c_2 valueScheme = c_2.AES256_GCM;
             int i = q6.a_2.a;
@@ -146,7 +146,7 @@ public final class BasicApp extends Application {
             AppPreferences.preferences = securePreferences;
 
             b_2 instance = ((g_2) h_2.c().b(g_2.class)).a();
-            i_2.d(instance, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
             this.remoteConfig = instance;
 
             w_2 builder2 = r5.d_2.B(h8.a_2.v);
@@ -157,7 +157,7 @@ public final class BasicApp extends Application {
             d_2 prefs = AppPreferences.preferences;
             // The static field was set above, but every read of it is null-checked again.
             if (prefs == null) {
-                i_2.q("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             // On first launch (count still 0) the earliest review time is now plus
@@ -168,7 +168,7 @@ public final class BasicApp extends Application {
                 long nextReviewTimestamp = t9.a_2.b(j9.a_2.Q(instance.b("firstOpenReviewDelayInDays"), t9.c_2.DAYS)) + currentTimeMillis;
                 d_2 reviewPrefs = AppPreferences.preferences;
                 if (reviewPrefs == null) {
-                    i_2.q("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 x1.a_2 editor = (x1.a_2) reviewPrefs.edit();
@@ -177,7 +177,7 @@ public final class BasicApp extends Application {
             }
             d_2 prefs2 = AppPreferences.preferences;
             if (prefs2 == null) {
-                i_2.q("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             // The open counter stops at Integer.MAX_VALUE instead of overflowing to a negative
@@ -185,13 +185,13 @@ public final class BasicApp extends Application {
             if (prefs2.getInt("app_opened_amount", 0) != Integer.MAX_VALUE) {
                 d_2 countPrefs = AppPreferences.preferences;
                 if (countPrefs == null) {
-                    i_2.q("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 int openedAmount = countPrefs.getInt("app_opened_amount", 0) + 1;
                 d_2 prefs3 = AppPreferences.preferences;
                 if (prefs3 == null) {
-                    i_2.q("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 x1.a_2 editor2 = (x1.a_2) prefs3.edit();

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n7.ObjectLock;
 
@@ -41,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper callback = new RoomOpenHelper(databaseConfiguration, sCallback, "0297f5cd65e58136215189ed83a6bd1f", "345f893bdba3f2a8104625d03fe0b98e");
 
         Context context = databaseConfiguration.a;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         d_2 parameters = new d_2(
                 context,
                 databaseConfiguration.b,

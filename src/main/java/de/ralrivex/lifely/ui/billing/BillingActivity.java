@@ -16,7 +16,7 @@ import g.l_2;
 
 import app.norvafen.BillingClientService;
 
-import l9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r5.d_2;
 
@@ -80,7 +80,7 @@ public final class BillingActivity extends l_2
                     // The ad-removal product state is looked up by its product id. The button
                     // binder below observes it through this activity.
                     Object removeAdsState = dataSource.productStates.get("lifely.ad_removal");
-                    i_2.b(removeAdsState);
+                    Intrinsics.checkNotNull(removeAdsState);
                     p0_2 removeAdsLiveData = c0_2.a(new x_2((x9.u_2) removeAdsState, 5));
 
                     PurchaseButtonBinder x = new PurchaseButtonBinder(buyButton, this, 1);
@@ -98,7 +98,7 @@ public final class BillingActivity extends l_2
     @Override
     public final boolean onOptionsItemSelected(MenuItem item)
     {
-        i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar Up item closes this screen instead of going to the default handler.
         if (item.getItemId() == android.R.id.home) {
             finish();

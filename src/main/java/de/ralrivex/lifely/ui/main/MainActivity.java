@@ -43,7 +43,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.counter.ui.ActivityMainBinding;
 import app.counter.ui.ActivityMainBindingImpl;
 
-import l9.i_2;
+import di.DiSupport;
+import kotlin.jvm.internal.Intrinsics;
 import l9.s_2;
 
 import m0.g2_2;
@@ -125,7 +126,7 @@ public final class MainActivity extends l_2 implements a_2 {
 
         // x is assigned before onCreateScoped calls super.onCreate.
         if (value == null) {
-            M.q().x = (a0_2) i_2.h(this).a(null, s_2.a(a0_2.class), null);
+            M.q().x = (a0_2) DiSupport.getKoin(this).a(null, s_2.a(a0_2.class), null);
         } else {
             M.q().x = new ga.a_2(value);
         }
@@ -146,7 +147,7 @@ public final class MainActivity extends l_2 implements a_2 {
             }
         }
         FirebaseAnalytics firebaseAnalytics = c7.a_2.a;
-        i_2.b(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         analytics = firebaseAnalytics;
 
         sharedPreferences = o4.a_2.m(this);
@@ -368,7 +369,7 @@ public final class MainActivity extends l_2 implements a_2 {
 
         y7.b_2 remoteConfigInstance = ((g_2) w6.h_2.c().b(g_2.class)).a();
 
-        i_2.d(remoteConfigInstance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfigInstance, "getInstance()");
         reviewUtil.remoteConfig = remoteConfigInstance;
 
         y7.c_2 settingsBuilder = new y7.c_2();
@@ -472,7 +473,7 @@ public final class MainActivity extends l_2 implements a_2 {
                         serviceClient.a().post(bindRunnable);
                         reviewFlow = taskSource.a;
                     }
-                    i_2.d(reviewFlow, "requestReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
                     reviewFlow.l(new ReviewFlowListener(util, 0));
                 }
             }
