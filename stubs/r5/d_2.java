@@ -1,10 +1,9 @@
-// Stand-in for shrunk merged Kotlin helpers (context plus, launch, lazy; remote-config settings); hands on to kotlin-stdlib and kotlinx.coroutines.
+// Stand-in for shrunk merged Kotlin helpers (context plus, launch; remote-config settings); hands on to kotlin-stdlib and kotlinx.coroutines.
 package r5;
 
 import coroutines.context.CoroutineContext;
 import coroutines.context.EmptyContext;
 import coroutines.context.FoldOperation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -19,9 +18,6 @@ public final class d_2 {
     public static Job s(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
         return coroutines.Builders.launch(scope, context, block, mask);
     }
-
-    /** lazy(initializer). */
-    public static a9.c_2 t(Function0 initializer) { return new a9.h_2(initializer); }
 
     /** remoteConfigSettings(init): settings with a 60 s fetch timeout and the interval that init puts into the builder. */
     public static z0.w_2 B(k9.l_2 init) {

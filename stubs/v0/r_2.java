@@ -39,6 +39,6 @@ public final class r_2 extends l9.j_2 implements k9.l_2 {
         } else {
             Toast.makeText(context, (Integer) obj, Toast.LENGTH_SHORT).show();
         }
-        return a9.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.norvafen.BillingClientService;
 import app.norvafen.BillingService;
 import app.lifecounter.BillingViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import de.ralrivex.lifely.R;
 import de.ralrivex.lifely.ui.billing.BillingActivity;

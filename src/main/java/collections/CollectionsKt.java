@@ -4,23 +4,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.EmptyList;
-
-import utils.Lists;
-
 public abstract class CollectionsKt extends SequenceBase {
     /**
-     * Iterates the sequence once. Empty input gives the shared EmptyList, one item gives
-     * Lists.listOf, and more items give a new ArrayList.
+     * Iterates the sequence once. Empty input gives Kotlin's shared empty list, one item
+     * Kotlin's listOf, and more items give a new ArrayList.
      */
     public static List toList(ItemSequence itemSequence) {
         Iterator it = itemSequence.iterator();
         if (!it.hasNext()) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return Lists.listOf(next);
+            return kotlin.collections.CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

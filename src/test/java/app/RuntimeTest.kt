@@ -48,7 +48,7 @@ class RuntimeTest {
         fun listOf(vararg items: Any) = CollectionsKt.toList(FilteringSequence(object : SourceSequence {
             override fun iterator() = items.iterator()
         }, mapper))
-        assertSame(lists.EmptyList.INSTANCE, listOf())
+        assertSame(emptyList<Any>(), listOf())
         assertEquals(kotlin.collections.listOf("m1"), listOf(1))
         assertEquals(kotlin.collections.listOf("m1", "m2", "m3"), listOf(1, 2, 3))
     }

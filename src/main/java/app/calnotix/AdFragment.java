@@ -17,7 +17,8 @@ import ads.BannerAdView;
 
 import async.Coroutines;
 
-import base.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.FragmentAdvertisingBinding;
 
@@ -37,13 +38,13 @@ public final class AdFragment extends BaseFragment {
     public FrameLayout adContainerView;
     public FragmentAdvertisingBinding binding;
 
-    public final LazyRef viewModel;
+    public final Lazy viewModel;
 
     public AdFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(0, this);
         // Resolved on the first getValue. The fragment is its own store owner, so the view model
         // belongs to this fragment, not the activity.
-        viewModel = Coroutines.lazyValue(new ViewModelFactory(this, fragmentProvider, null, 0));
+        viewModel = LazyKt.lazy(new ViewModelFactory(this, fragmentProvider, null, 0));
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.view.View;
 
 import ads.BannerAdView;
 
-import base.VoidValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutine.SuspendTask;
 
@@ -13,8 +14,6 @@ import coroutines.context.e_2;
 import function.SingleArgFunction;
 
 import logging.LogDispatcher;
-
-import result.Results;
 
 /**
  * Hides the ad view and destroys its ad.
@@ -30,11 +29,11 @@ public final class AdHideRoutine extends SuspendTask implements SingleArgFunctio
 
 	/**
 	 * Runs a fresh copy bound to the given continuation immediately and always returns
-	 * VoidValue.INSTANCE.
+	 * Unit.INSTANCE.
 	 */
 	@Override
 	public Object invoke(Object o) {
-		VoidValue result = VoidValue.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		new AdHideRoutine(adView, (e_2) o).execute(result);
 		return result;
 	}
@@ -42,11 +41,11 @@ public final class AdHideRoutine extends SuspendTask implements SingleArgFunctio
 	@Override
 	public Object execute(Object $result) {
 		// A failed result throws before the view is hidden or destroyed.
-		Results.throwOnFailure($result);
+		ResultKt.throwOnFailure($result);
 
 		adView.setVisibility(View.GONE);
 		adView.destroy();
 		LogDispatcher.debug(new Object[0]);
-		return VoidValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

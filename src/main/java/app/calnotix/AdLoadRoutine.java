@@ -6,7 +6,8 @@ import ads.BannerAdRequest;
 import ads.BannerAdSize;
 import ads.BannerAdView;
 
-import base.VoidValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutine.SuspendTask;
 
@@ -15,8 +16,6 @@ import coroutines.context.e_2;
 import function.SingleArgFunction;
 
 import logging.LogDispatcher;
-
-import result.Results;
 
 /**
  * Shows the ad view and loads an ad into it.
@@ -36,11 +35,11 @@ public final class AdLoadRoutine extends SuspendTask implements SingleArgFunctio
 
 	/**
 	 * Runs a fresh copy bound to the given continuation immediately and always returns
-	 * VoidValue.INSTANCE.
+	 * Unit.INSTANCE.
 	 */
 	@Override
 	public Object invoke(Object o) {
-		VoidValue result = VoidValue.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		new AdLoadRoutine(adView, adSize, adRequest, (e_2) o).execute(result);
 		return result;
 	}
@@ -48,7 +47,7 @@ public final class AdLoadRoutine extends SuspendTask implements SingleArgFunctio
 	@Override
 	public Object execute(Object $result) {
 		// A failed result throws here, before the view is touched.
-		Results.throwOnFailure($result);
+		ResultKt.throwOnFailure($result);
 
 		// Visibility, unit id and size are all set before loadAd, so the request is made with them
 		// in place.
@@ -57,6 +56,6 @@ public final class AdLoadRoutine extends SuspendTask implements SingleArgFunctio
 		adView.setAdSize(adSize);
 		adView.loadAd(adRequest);
 		LogDispatcher.debug(new Object[0]);
-		return VoidValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

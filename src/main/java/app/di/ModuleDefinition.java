@@ -81,7 +81,7 @@ public final class ModuleDefinition extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        a9.j_2 unit = a9.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 defineModules((ra.a_2) obj);

@@ -39,7 +39,7 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        a9.j_2 unit = a9.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             // Type 0 receives a y7.c_2 and only sets its field a to 3600.
             case 0:
@@ -117,7 +117,7 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
                 }
                 break;
         }
-        // Both branches return the same a9.j_2.a value.
+        // Both branches return the same kotlin.Unit.INSTANCE value.
         return unit;
     }
 }

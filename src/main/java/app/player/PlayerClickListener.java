@@ -10,7 +10,7 @@ import coroutines.Builders;
 
 import kotlin.coroutines.Continuation;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

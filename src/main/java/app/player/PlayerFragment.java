@@ -20,7 +20,8 @@ import app.lifecounter.GameViewModel;
 
 import app.turn.TouchClickListener;
 
-import base.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import billing.ObserverAdapter;
 
@@ -31,21 +32,20 @@ import binding.WeakListener;
 
 import de.ralrivex.lifely.R;
 
-import delegates.NotNullVar;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import fragments.Fragment;
 import fragments.FragmentViewLifecycleOwner;
 
 import producers.ProducerLambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
-
-import util.Lazies;
 
 /**
  * Shows one player's counter. The player id comes from the arguments bundle under player_id_key.
@@ -61,7 +61,7 @@ public final class PlayerFragment extends Fragment {
     /**
      * Set only in onCreateView, and only when arguments exist.
      */
-    public final NotNullVar playerId;
+    public final ReadWriteProperty playerId;
 
     static {
         KProperty[] delegatedProperties = new KProperty[1];
@@ -73,11 +73,11 @@ public final class PlayerFragment extends Fragment {
     }
 
     public PlayerFragment() {
-        playerId = new NotNullVar();
+        playerId = Delegates.INSTANCE.notNull();
         ProducerLambda factoryProvider = new ProducerLambda(6, this);
         FragmentProvider provider = new FragmentProvider(1, this);
         // The view model is built on the first getViewModel call, not in the constructor.
-        viewModel$delegate = Lazies.lazy(
+        viewModel$delegate = LazyKt.lazy(
                 new ViewModelFactory(this, provider, factoryProvider, 1)
         );
     }
@@ -108,11 +108,11 @@ public final class PlayerFragment extends Fragment {
             KProperty[] delegatedProperties = properties;
             KProperty property = delegatedProperties[0];
             Integer valueOf = i;
-            NotNullVar member = playerId;
+            ReadWriteProperty member = playerId;
             member.getClass();
             Intrinsics.checkNotNullParameter(property, "property");
             Intrinsics.checkNotNullParameter(valueOf, "value");
-            member.value = valueOf;
+            member.setValue(this, property, valueOf);
         }
         PlayerBinding playerBinding = mBinding;
         if (playerBinding == null) {

@@ -9,7 +9,7 @@ import java.util.Timer;
 import app.lifecounter.GameViewModel;
 import app.lifecounter.ViewModelTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fragments.FragmentActivity;
 import fragments.FragmentHostCallback;
@@ -18,7 +18,7 @@ import functions.Function1;
 
 import model.Player;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;

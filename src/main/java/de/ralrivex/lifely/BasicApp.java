@@ -22,6 +22,7 @@ import javax.crypto.KeyGenerator;
 import l3.o_2;
 import l3.p_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import n6.l_2;
@@ -236,7 +237,7 @@ public final class BasicApp extends Application {
 
             // The test device list replaces whatever list was copied from the previous
             // configuration.
-            ArrayList testDevices = new ArrayList<>(new b9.e_2(testDeviceIds, true));
+            ArrayList testDevices = CollectionsKt.arrayListOf(testDeviceIds);
             ((List) configBuilder.x).clear();
             ((List) configBuilder.x).addAll(testDevices);
 

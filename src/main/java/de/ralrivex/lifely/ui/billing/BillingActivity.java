@@ -1,6 +1,7 @@
 package de.ralrivex.lifely.ui.billing;
 
-import a9.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -17,8 +18,6 @@ import g.l_2;
 import app.norvafen.BillingClientService;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import r5.d_2;
 
 import billing.PurchaseButtonBinder;
 import billing.ObserverAdapter;
@@ -40,13 +39,13 @@ public final class BillingActivity extends l_2
     public static final int DEFAULT_INT = 0;
 
     public ActivityBillingBinding binding;
-    public final c_2 viewModel;
+    public final Lazy viewModel;
 
     public BillingActivity()
     {
         super();
         p();
-        viewModel = d_2.t(new ViewModelFactory(this, DEFAULT_INT));
+        viewModel = LazyKt.lazy(new ViewModelFactory(this, DEFAULT_INT));
     }
 
     @Override

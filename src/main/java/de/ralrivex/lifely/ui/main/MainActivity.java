@@ -1,7 +1,7 @@
 package de.ralrivex.lifely.ui.main;
 
-import a9.c_2;
-import a9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -90,8 +90,8 @@ import z0.w_2;
 
 public final class MainActivity extends l_2 implements a_2 {
 
-    public final h_2 sessionState;
-    public final c_2 mainViewModel;
+    public final Lazy sessionState;
+    public final Lazy mainViewModel;
 
     public Changelog mChangelog;
     public ActivityMainBinding mBinding;
@@ -104,8 +104,8 @@ public final class MainActivity extends l_2 implements a_2 {
         super(0);
         p();
         z_2 sessionProvider = new z_2(7, this);
-        sessionState = new h_2(sessionProvider);
-        mainViewModel = d_2.t(new ViewModelFactory(this, 1));
+        sessionState = LazyKt.lazy(sessionProvider);
+        mainViewModel = LazyKt.lazy(new ViewModelFactory(this, 1));
     }
 
     @Override
