@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's lazy() and kotlinx launch under an invented name; launch is coroutines.Builders'.
+// Stand-in for Kotlin's lazy() under an invented name.
 package async;
 
-public final class Coroutines extends coroutines.Builders {
+public final class Coroutines {
     public static base.LazyRef lazyValue(kotlin.jvm.functions.Function0 initializer) { return new a9.h_2(initializer); }
 }

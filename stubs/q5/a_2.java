@@ -1,4 +1,4 @@
-// Stand-in for shrunk merged Kotlin helpers: polymorphic context-key lookup and removal, Result failure.
+// Stand-in for shrunk merged Kotlin helpers: polymorphic context-key lookup and removal.
 package q5;
 
 import coroutines.context.AbstractContextElement;
@@ -25,9 +25,6 @@ public final class a_2 {
         }
         return element.key == key ? element : null;
     }
-
-    /** createFailure(exception): a failed Result. */
-    public static Object p(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     private static boolean isSubKey(AbstractContextKey key, ContextKey other) {
         return other == key || key.topmostKey == other;

@@ -1,23 +1,15 @@
-// Stand-in for shrunk merged Kotlin helpers (context plus, launch, lazy; remote-config settings); hands on to kotlin-stdlib and kotlinx.coroutines.
+// Stand-in for shrunk merged Kotlin helpers (context plus, lazy; remote-config settings).
 package r5;
 
 import coroutines.context.CoroutineContext;
 import coroutines.context.EmptyContext;
 import coroutines.context.FoldOperation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 public final class d_2 {
     /** CoroutineContext.plus: each element of context is merged into self, the later one winning per key. */
     public static CoroutineContext A(CoroutineContext self, CoroutineContext context) {
         return context == EmptyContext.INSTANCE ? self : (CoroutineContext) context.fold(self, FoldOperation.MERGE_CONTEXT);
-    }
-
-    /** scope.launch(context, block); the trailing int is the default-mask. */
-    public static Job s(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
-        return coroutines.Builders.launch(scope, context, block, mask);
     }
 
     /** lazy(initializer). */

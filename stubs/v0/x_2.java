@@ -2,7 +2,7 @@
 package v0;
 
 public final class x_2 extends mappers.MappedFlow {
-    public x_2(x9.u_2 source, int kind) {
+    public x_2(kotlinx.coroutines.flow.MutableStateFlow source, int kind) {
         super(source, kind);
     }
 }

@@ -13,7 +13,7 @@ import core.Unit;
 import de.ralrivex.lifely.R;
 import de.ralrivex.lifely.ui.billing.BillingActivity;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function1;
 
@@ -85,19 +85,19 @@ public final class PurchaseButtonBinder extends Lambda implements Function1 {
                     Object obj2 = hashMap.get("lifely.ad_removal");
                     // Throws if skuFlows has no entry for "lifely.ad_removal".
                     Intrinsics.checkNotNull(obj2);
-                    StateFlow titleFlow = (StateFlow) obj2;
+                    MutableStateFlow titleFlow = (MutableStateFlow) obj2;
                     details.title = FlowLiveData.asLiveData(new MappedFlow(titleFlow, 4));
                     Object obj3 = details.sku;
                     Intrinsics.checkNotNullParameter((String) obj3, "sku");
                     Object obj4 = hashMap.get(obj3);
                     Intrinsics.checkNotNull(obj4);
-                    StateFlow descriptionFlow = (StateFlow) obj4;
+                    MutableStateFlow descriptionFlow = (MutableStateFlow) obj4;
                     details.description = FlowLiveData.asLiveData(new MappedFlow(descriptionFlow, 2));
                     Object obj5 = details.sku;
                     Intrinsics.checkNotNullParameter((String) obj5, "sku");
                     Object obj6 = hashMap.get(obj5);
                     Intrinsics.checkNotNull(obj6);
-                    StateFlow priceFlow = (StateFlow) obj6;
+                    MutableStateFlow priceFlow = (MutableStateFlow) obj6;
                     LiveData priceLiveData = FlowLiveData.asLiveData(new MappedFlow(priceFlow, 3));
                     details.price = priceLiveData;
                     // Mode 0 of this class fills and enables the button whenever the price emits.

@@ -173,14 +173,14 @@ class LibraryPiecesTest {
     fun onlyTheFirstOutcomeResumes() {
         val value = runBlocking {
             suspendCoroutine<Any?> { continuation ->
-                val receiver = ContinuationOutcomeReceiver(u9.h_2(continuation))
+                val receiver = ContinuationOutcomeReceiver(continuation)
                 receiver.onResult("first")
                 receiver.onError(IllegalStateException("late"))
                 receiver.onResult("later")
             }
         }
         assertEquals("first", value)
-        val failed = runCatching { runBlocking { suspendCoroutine<Any?> { ContinuationOutcomeReceiver(u9.h_2(it)).onError(IllegalStateException("x")) } } }
+        val failed = runCatching { runBlocking { suspendCoroutine<Any?> { ContinuationOutcomeReceiver(it).onError(IllegalStateException("x")) } } }
         assertTrue(failed.exceptionOrNull() is IllegalStateException)
     }
 

@@ -23,6 +23,10 @@ import databinding.FragmentAdvertisingBinding;
 
 import de.ralrivex.lifely.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -143,7 +147,7 @@ public final class AdFragment extends BaseFragment {
         // view and a recreated view does not add another one.
         androidx.lifecycle.z_2 viewScope = new androidx.lifecycle.z_2(viewLifecycleOwner.getLifecycle(), SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         viewScope.register();
-        Coroutines.launch(viewScope, null, new CalnoTixCheck(model, adView, adSize), 3);
+        BuildersKt.launch(viewScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalnoTixCheck(model, adView, adSize));
     }
 
     @Override

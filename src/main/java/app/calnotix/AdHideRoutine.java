@@ -6,9 +6,8 @@ import ads.BannerAdView;
 
 import base.VoidValue;
 
-import coroutine.SuspendTask;
-
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.SingleArgFunction;
 
@@ -19,11 +18,11 @@ import result.Results;
 /**
  * Hides the ad view and destroys its ad.
  */
-public final class AdHideRoutine extends SuspendTask implements SingleArgFunction {
+public final class AdHideRoutine extends SuspendLambda implements SingleArgFunction {
 
 	public final BannerAdView adView;
 
-	public AdHideRoutine(BannerAdView adView, e_2 $completion) {
+	public AdHideRoutine(BannerAdView adView, Continuation $completion) {
 		super(1, $completion);
 		this.adView = adView;
 	}
@@ -35,12 +34,12 @@ public final class AdHideRoutine extends SuspendTask implements SingleArgFunctio
 	@Override
 	public Object invoke(Object o) {
 		VoidValue result = VoidValue.INSTANCE;
-		new AdHideRoutine(adView, (e_2) o).execute(result);
+		new AdHideRoutine(adView, (Continuation) o).invokeSuspend(result);
 		return result;
 	}
 
 	@Override
-	public Object execute(Object $result) {
+	public Object invokeSuspend(Object $result) {
 		// A failed result throws before the view is hidden or destroyed.
 		Results.throwOnFailure($result);
 

@@ -8,9 +8,8 @@ import ads.BannerAdView;
 
 import base.VoidValue;
 
-import coroutine.SuspendTask;
-
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.SingleArgFunction;
 
@@ -21,13 +20,13 @@ import result.Results;
 /**
  * Shows the ad view and loads an ad into it.
  */
-public final class AdLoadRoutine extends SuspendTask implements SingleArgFunction {
+public final class AdLoadRoutine extends SuspendLambda implements SingleArgFunction {
 
 	public final BannerAdView adView;
 	public final BannerAdSize adSize;
 	public final BannerAdRequest adRequest;
 
-	public AdLoadRoutine(BannerAdView adView, BannerAdSize adSize, BannerAdRequest adRequest, e_2 $completion) {
+	public AdLoadRoutine(BannerAdView adView, BannerAdSize adSize, BannerAdRequest adRequest, Continuation $completion) {
 		super(1, $completion);
 		this.adView = adView;
 		this.adSize = adSize;
@@ -41,12 +40,12 @@ public final class AdLoadRoutine extends SuspendTask implements SingleArgFunctio
 	@Override
 	public Object invoke(Object o) {
 		VoidValue result = VoidValue.INSTANCE;
-		new AdLoadRoutine(adView, adSize, adRequest, (e_2) o).execute(result);
+		new AdLoadRoutine(adView, adSize, adRequest, (Continuation) o).invokeSuspend(result);
 		return result;
 	}
 
 	@Override
-	public Object execute(Object $result) {
+	public Object invokeSuspend(Object $result) {
 		// A failed result throws here, before the view is touched.
 		Results.throwOnFailure($result);
 

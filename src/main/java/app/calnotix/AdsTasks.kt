@@ -3,13 +3,13 @@ package app.calnotix
 import ads.BannerAdRequest
 import ads.BannerAdSize
 import ads.BannerAdView
-import coroutines.context.e_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // CalnoTixCollector's names for AdLoadRoutine and AdHideRoutine, run as launch blocks
 
-fun AdsActiveTask(adView: BannerAdView, adSize: BannerAdSize, request: BannerAdRequest, completion: e_2<Any?>?): suspend CoroutineScope.() -> Unit =
-    { AdLoadRoutine(adView, adSize, request, completion).execute(Unit) }
+fun AdsActiveTask(adView: BannerAdView, adSize: BannerAdSize, request: BannerAdRequest, completion: Continuation<Any?>?): suspend CoroutineScope.() -> Unit =
+    { AdLoadRoutine(adView, adSize, request, completion).invokeSuspend(Unit) }
 
-fun AdsRemovedTask(adView: BannerAdView, completion: e_2<Any?>?): suspend CoroutineScope.() -> Unit =
-    { AdHideRoutine(adView, completion).execute(Unit) }
+fun AdsRemovedTask(adView: BannerAdView, completion: Continuation<Any?>?): suspend CoroutineScope.() -> Unit =
+    { AdHideRoutine(adView, completion).invokeSuspend(Unit) }

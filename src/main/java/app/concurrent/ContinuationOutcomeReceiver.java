@@ -4,25 +4,28 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * The flag lets only the first of onResult or onError resume the continuation. Any later outcome
  * is dropped.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final d9.e_2 continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(u9.h_2 continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
 
     public final void onResult(Object obj) {
-        if (compareAndSet(false, true)) continuation.g(obj);
+        if (compareAndSet(false, true)) continuation.resumeWith(obj);
     }
 
     public final void onError(Throwable th) {
         if (compareAndSet(false, true)) {
-            continuation.g(q5.a_2.p(th));
+            continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import l9.j_2;
 import l9.s_2;
 
-import u9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two configuration blocks. The type passed to the constructor picks which branch
@@ -107,9 +107,9 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
                 // mainScope is added to module.e after its two definitions.
                 module.e.add(mainScope);
                 ServiceDefinitions scopeDefinition = ServiceDefinitions.syncWorkerDefinition;
-                // z_2 is a root-scope singleton. Cases 5 and 6 of ServiceDefinitions resolve it
-                // from here.
-                oa.b_2 scopeBean = new oa.b_2(rootScope, s_2.a(z_2.class), scopeDefinition, singletonKind);
+                // The app's CoroutineScope is a root-scope singleton. Cases 5 and 6 of
+                // ServiceDefinitions resolve it from here.
+                oa.b_2 scopeBean = new oa.b_2(rootScope, s_2.a(CoroutineScope.class), scopeDefinition, singletonKind);
                 pa.c_2 scopeFactory = new pa.c_2(scopeBean);
                 module.a(scopeFactory);
                 if (createdAtStart) {

@@ -27,7 +27,9 @@ import l9.s_2;
 import t1.a0_2;
 import t1.h_2;
 
-import u9.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Each instance builds one kind of object, and the type number picks the branch in h.
@@ -109,7 +111,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 InstanceLock lock = BillingClientService.LOCK;
                 Application application = j9.a_2.d(scope);
-                z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
+                CoroutineScope appScope = (CoroutineScope) scope.a(null, s_2.a(CoroutineScope.class), null);
                 String[] knownInappSkus = BillingService.knownInappSkus;
                 Intrinsics.checkNotNullParameter(knownInappSkus, "knownInappSKUs");
                 BillingClientService instance = BillingClientService.INSTANCE;
@@ -135,7 +137,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 InstanceLock lock = AppDatabase.LOCK;
                 Context context = j9.a_2.d(scope);
-                z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
+                CoroutineScope appScope = (CoroutineScope) scope.a(null, s_2.a(CoroutineScope.class), null);
                 AppDatabase appDatabase = AppDatabase.INSTANCE;
                 if (appDatabase == null) {
                     synchronized (lock) {
@@ -175,13 +177,13 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PlayerFragment();
             }
-            // Type 9 and any unlisted type land here. AppModuleDefinition pairs it with z_2.
+            // Type 9 and any unlisted type land here. AppModuleDefinition pairs it with CoroutineScope.
             default: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return j9.a_2.b(j9.a_2.c());
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
             }
         }
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.common.InstanceLock
 import billing.BillingClient
-import flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 typealias NorvaFenSettings = BillingClientService
@@ -21,15 +21,15 @@ class BillingClientService(
 ) : DefaultLifecycleObserver, BillingClient.Listener {
     enum class State { UNPURCHASED, PURCHASED }
 
-    @JvmField val productStates = HashMap<String, StateFlow>()
-    @JvmField val skuFlows = HashMap<String, StateFlow>()
+    @JvmField val productStates = HashMap<String, MutableStateFlow<Any?>>()
+    @JvmField val skuFlows = HashMap<String, MutableStateFlow<Any?>>()
     var lastRefreshAt = 0L
     private val client = BillingClient(this)
 
     init {
         for (sku in knownInappSkus) {
-            productStates[sku] = StateFlow(State.UNPURCHASED)
-            skuFlows[sku] = StateFlow(null)
+            productStates[sku] = MutableStateFlow<Any?>(State.UNPURCHASED)
+            skuFlows[sku] = MutableStateFlow<Any?>(null)
         }
         client.startConnection {
             lastRefreshAt = SystemClock.elapsedRealtime()

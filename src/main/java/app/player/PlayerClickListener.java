@@ -6,9 +6,11 @@ import app.lifecounter.DecrementCoroutineKt;
 import app.lifecounter.GameViewModel;
 import app.lifecounter.IncrementCoroutineKt;
 
-import coroutines.Builders;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import reflect.KProperty;
 
@@ -41,7 +43,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The coroutine is launched in the scope obtained for the view model, not in a
                 // fragment scope.
-                Builders.launch(ViewModelScopes.of(viewModel), null, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c), 3);
+                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c));
                 return;
             }
             default: {
@@ -49,7 +51,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                Builders.launch(ViewModelScopes.of(viewModel), null, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c), 3);
+                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c));
                 return;
             }
         }

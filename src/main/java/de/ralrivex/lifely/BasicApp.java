@@ -23,6 +23,8 @@ import l3.o_2;
 import l3.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import n6.l_2;
 
@@ -165,7 +167,7 @@ public final class BasicApp extends Application {
             if (prefs.getInt("app_opened_amount", 0) == 0) {
                 long currentTimeMillis = System.currentTimeMillis();
                 int durationConstant = t9.a_2.w;
-                long nextReviewTimestamp = t9.a_2.b(j9.a_2.Q(instance.b("firstOpenReviewDelayInDays"), t9.c_2.DAYS)) + currentTimeMillis;
+                long nextReviewTimestamp = t9.a_2.b(DurationKt.toDuration(instance.b("firstOpenReviewDelayInDays"), DurationUnit.DAYS)) + currentTimeMillis;
                 d_2 reviewPrefs = AppPreferences.preferences;
                 if (reviewPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");

@@ -18,6 +18,8 @@ import app.norvafen.BillingClientService;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import r5.d_2;
 
 import billing.PurchaseButtonBinder;
@@ -81,7 +83,7 @@ public final class BillingActivity extends l_2
                     // binder below observes it through this activity.
                     Object removeAdsState = dataSource.productStates.get("lifely.ad_removal");
                     Intrinsics.checkNotNull(removeAdsState);
-                    p0_2 removeAdsLiveData = c0_2.a(new x_2((x9.u_2) removeAdsState, 5));
+                    p0_2 removeAdsLiveData = c0_2.a(new x_2((MutableStateFlow) removeAdsState, 5));
 
                     PurchaseButtonBinder x = new PurchaseButtonBinder(buyButton, this, 1);
 

@@ -64,8 +64,14 @@ import s8.MainCoroutineBlock;
 
 import u0.j_2;
 
-import u9.g1_2;
-import u9.i0_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import v0.r_2;
 import v0.z_2;
@@ -204,21 +210,21 @@ public final class MainActivity extends l_2 implements a_2 {
             if (lifecycleScope != null) {
                 break;
             }
-            g1_2 job = j9.a_2.c();
-            aa.d_2 jobDispatcher = i0_2.a;
-            d9.j_2 scopeContext = job.q(((v9.c_2) z9.s_2.a).y);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher jobDispatcher = Dispatchers.getDefault();
+            CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
             lifecycleScope = new androidx.lifecycle.z_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, lifecycleScope)) {
-                    aa.d_2 registerDispatcher = i0_2.a;
-                    w6.b_2.g(lifecycleScope, ((v9.c_2) z9.s_2.a).y, new y_2(lifecycleScope, null), 2);
+                    CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new y_2(lifecycleScope, null));
                     break l1;
                 }
             } while (scopeRef.get() == null);
         }
-        aa.d_2 launchDispatcher = i0_2.a;
+        CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
         // Launched in the lifecycle scope obtained above.
-        d_2.s(lifecycleScope, z9.s_2.a, new MainCoroutineBlock(this, null), 1);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainCoroutineBlock(this, null));
 
         // The count is stored as a string and defaults to "2". parseInt throws
         // NumberFormatException on a non-numeric value.
