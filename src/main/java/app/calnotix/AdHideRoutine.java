@@ -7,9 +7,8 @@ import ads.BannerAdView;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutine.SuspendTask;
-
-import coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.SingleArgFunction;
 
@@ -18,11 +17,11 @@ import logging.LogDispatcher;
 /**
  * Hides the ad view and destroys its ad.
  */
-public final class AdHideRoutine extends SuspendTask implements SingleArgFunction {
+public final class AdHideRoutine extends SuspendLambda implements SingleArgFunction {
 
 	public final BannerAdView adView;
 
-	public AdHideRoutine(BannerAdView adView, e_2 $completion) {
+	public AdHideRoutine(BannerAdView adView, Continuation $completion) {
 		super(1, $completion);
 		this.adView = adView;
 	}
@@ -34,12 +33,12 @@ public final class AdHideRoutine extends SuspendTask implements SingleArgFunctio
 	@Override
 	public Object invoke(Object o) {
 		Unit result = Unit.INSTANCE;
-		new AdHideRoutine(adView, (e_2) o).execute(result);
+		new AdHideRoutine(adView, (Continuation) o).invokeSuspend(result);
 		return result;
 	}
 
 	@Override
-	public Object execute(Object $result) {
+	public Object invokeSuspend(Object $result) {
 		// A failed result throws before the view is hidden or destroyed.
 		ResultKt.throwOnFailure($result);
 
