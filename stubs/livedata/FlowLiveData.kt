@@ -1,14 +1,14 @@
 // Stand-in for lifecycle-livedata-ktx's asLiveData: collects the flow on the main thread while observed.
 package livedata
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-class FlowLiveData<T>(private val flow: Flow<T>) : p0_2<T>() {
+class FlowLiveData<T>(private val flow: Flow<T>) : MutableLiveData<T>() {
     private var job: Job? = null
 
     override fun onActive() {

@@ -3,7 +3,7 @@ package t1;
 
 import android.os.Looper;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +16,7 @@ public final class InvalidationTracker {
     public InvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
     }
 
-    public <T> p0_2<T> createLiveData(Supplier<T> query) {
+    public <T> MutableLiveData<T> createLiveData(Supplier<T> query) {
         return new TrackingLiveData<>(query);
     }
 
@@ -27,7 +27,7 @@ public final class InvalidationTracker {
         }
     }
 
-    private final class TrackingLiveData<T> extends p0_2<T> {
+    private final class TrackingLiveData<T> extends MutableLiveData<T> {
         private final Supplier<T> query;
 
         TrackingLiveData(Supplier<T> query) {

@@ -1,4 +1,4 @@
-// Stands in for lifecycle's MutableCreationExtras under the name its callers use (a = get).
+// Stands in for lifecycle's MutableCreationExtras under the name its callers use.
 package viewmodel;
 
 import java.util.HashMap;
@@ -11,6 +11,4 @@ public final class CreationExtras extends androidx.lifecycle.viewmodel.CreationE
     @SuppressWarnings("unchecked")
     @Override
     public <T> T get(Key<T> key) { return (T) values.get(key); }
-
-    public Object a(Key<?> key) { return values.get(key); }
 }

@@ -1,6 +1,6 @@
 package o;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class PlayerDaoImpl extends PlayerDao {
     }
 
     @Override
-    public p0_2<Player> getPlayer(int id) {
+    public MutableLiveData<Player> getPlayer(int id) {
         return database.getInvalidationTracker().createLiveData(() -> {
             List<Player> players = factory.query("SELECT * FROM Player WHERE id = ?", String.valueOf(id));
             return players.isEmpty() ? null : players.get(0);

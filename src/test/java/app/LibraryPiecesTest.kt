@@ -19,13 +19,16 @@ import app.firebase.DataCollectionFlag
 import app.reflect.javaClassName
 import app.savedstate.SavedStateViewModelFactory
 import app.sheet.BottomSheetDragCallback
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import app.sheet.BottomSheetSavedState
@@ -186,21 +189,21 @@ class LibraryPiecesTest {
 
     @Test
     fun savedStateHandleTakesRestoredKeysElseDefaults() {
-        val owner = object : SavedStateRegistryOwner, ViewModelStoreOwner, w1.g_2 {
+        val owner = object : SavedStateRegistryOwner, ViewModelStoreOwner {
             val registry = LifecycleRegistry.createUnsafe(this)
             val controller = SavedStateRegistryController.create(this)
-            val provider by lazy { e1_2(savedStateRegistry) }
             override val lifecycle get() = registry
             override val savedStateRegistry get() = controller.savedStateRegistry
             override val viewModelStore = ViewModelStore()
-            override fun a() = object : w1.g_2.Registry { override fun b() = provider }
         }
+        owner.enableSavedStateHandles()
         val restored = Bundle().apply { putStringArrayList("keys", arrayListOf("a")); putIntegerArrayList("values", arrayListOf(1)) }
         owner.controller.performAttach()
         owner.controller.performRestore(Bundle().apply { putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key",
             Bundle().apply { putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", Bundle().apply { putBundle("k", restored) }) }) })
-        fun handle(key: String) = SavedStateViewModelFactory(null, viewmodel.CreationExtras().apply {
-            set(d1_2.a, owner); set(d1_2.b, owner); set(d1_2.c, Bundle().apply { putInt("d", 5) }); set(i1_2.u, key)
+        fun handle(key: String) = SavedStateViewModelFactory(null, MutableCreationExtras().apply {
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, owner); set(VIEW_MODEL_STORE_OWNER_KEY, owner)
+            set(DEFAULT_ARGS_KEY, Bundle().apply { putInt("d", 5) }); set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key)
         }).c(SavedStateHandle::class) as SavedStateHandle
         val first = handle("k")
         assertEquals(listOf(1, null), listOf(first.get<Int>("a"), first.get<Int>("d")))

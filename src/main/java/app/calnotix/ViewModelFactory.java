@@ -1,8 +1,8 @@
 package app.calnotix;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import function.Provider;
 
@@ -43,9 +43,9 @@ public final class ViewModelFactory extends LambdaBase implements Provider {
 				Provider factoryPromise = this.parameters;
 				Provider ownerProducer = this.ownerProvider;
 				BaseFragment fragment = this.fragment;
-				// ownerProvider's result is cast to l1_2, so any other type throws
+				// ownerProvider's result is cast to ViewModelStoreOwner, so any other type throws
 				// ClassCastException here.
-				k1_2 store = ((l1_2) ownerProducer.invoke()).f();
+				ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
 				// AdFragment passes null parameters, so factoryPromise is null in that case.
 				return ViewModelResolver.resolve(ClassRefs.get(AdViewModel.class), store, fragment.getDefaultCreationExtras(), null, RuntimeHelpers.scopeOf(fragment), factoryPromise);
 			}
@@ -53,7 +53,7 @@ public final class ViewModelFactory extends LambdaBase implements Provider {
 				Provider factoryPromise = this.parameters;
 				Provider ownerProducer = this.ownerProvider;
 				BaseFragment fragment = this.fragment;
-				k1_2 store = ((l1_2) ownerProducer.invoke()).f();
+				ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
 				return ViewModelResolver.resolve(ClassRefs.get(GameViewModel.class), store, fragment.getDefaultCreationExtras(), null, RuntimeHelpers.scopeOf(fragment), factoryPromise);
 			}
 		}

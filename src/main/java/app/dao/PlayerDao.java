@@ -1,6 +1,6 @@
 package app.dao;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class PlayerDao {
     public abstract void update(Player player);
 
     /** The player with this id, reloaded after every change while observed. */
-    public abstract p0_2<Player> getPlayer(int id);
+    public abstract MutableLiveData<Player> getPlayer(int id);
 
     public abstract List<Player> getAll();
 }

@@ -5,8 +5,8 @@ import app.turn.CounterType
 import de.ralrivex.lifely.R
 
 suspend fun IncrementCoroutine(viewModel: GameViewModel) {
-    // Nothing happens when player.d() returns null or the counter is locked.
-    viewModel.player.d()?.also { counter ->
+    // Nothing happens when player.value is null or the counter is locked.
+    viewModel.player.value?.also { counter ->
         if (!counter.locked) {
             when (counter.counterType) {
                 // Each counter stops at Int.MAX_VALUE instead of wrapping to Int.MIN_VALUE; at the
@@ -14,30 +14,30 @@ suspend fun IncrementCoroutine(viewModel: GameViewModel) {
                 CounterType.BASIC -> counter.basic = if (counter.basic != Int.MAX_VALUE) {
                     counter.basic + 1
                 } else {
-                    viewModel.messages.j(R.string.message_max_value_reached)
+                    viewModel.messages.value = R.string.message_max_value_reached
                     Int.MAX_VALUE
                 }
                 CounterType.POISON -> counter.poison = if (counter.poison != Int.MAX_VALUE) {
                     counter.poison + 1
                 } else {
-                    viewModel.messages.j(R.string.message_max_value_reached)
+                    viewModel.messages.value = R.string.message_max_value_reached
                     Int.MAX_VALUE
                 }
                 CounterType.EXPERIENCE -> counter.experience = if (counter.experience != Int.MAX_VALUE) {
                     counter.experience + 1
                 } else {
-                    viewModel.messages.j(R.string.message_max_value_reached)
+                    viewModel.messages.value = R.string.message_max_value_reached
                     Int.MAX_VALUE
                 }
                 CounterType.ENERGY -> counter.energy = if (counter.energy != Int.MAX_VALUE) {
                     counter.energy + 1
                 } else {
-                    viewModel.messages.j(R.string.message_max_value_reached)
+                    viewModel.messages.value = R.string.message_max_value_reached
                     Int.MAX_VALUE
                 }
                 // NONE changes no field, yet the unchanged counter is still written by update
                 // below.
-                CounterType.NONE -> viewModel.messages.j(R.string.message_error)
+                CounterType.NONE -> viewModel.messages.value = R.string.message_error
             }
             (viewModel.repository.dao as PlayerDao).update(counter)
     } }

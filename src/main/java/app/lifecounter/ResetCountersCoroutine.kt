@@ -6,9 +6,9 @@ import app.transactions.DiceStateTransaction
 
 suspend fun ResetCountersCoroutine(viewModel: GameViewModel) {
     // Acts only while resetPending holds true, and sets it false before the transaction runs.
-    viewModel.resetPending.d()?.also {
+    viewModel.resetPending.value?.also {
         if (it) {
-            viewModel.resetPending.h(false)
+            viewModel.resetPending.postValue(false)
             val repository = viewModel.repository.dao as PlayerDao
             Transactions.inTransaction(
                 repository.database,

@@ -7,7 +7,7 @@ import app.transactions.ResetPlayersTransaction
 import de.ralrivex.lifely.R
 
 suspend fun ResetPlayersCoroutine(viewModel: SetupViewModel) {
-    viewModel.messages.j(R.string.message_reset_players_on_click_long)
+    viewModel.messages.value = R.string.message_reset_players_on_click_long
     with (viewModel) {
         val prefs = Preferences.defaults(appContext)
         // Falls back to "20" when unset; a non-numeric stored value makes toInt throw

@@ -3,11 +3,11 @@ package app.lifecounter
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.norvafen.DataSourceFactory
 import app.repository.PlayerRepository
 import app.launch.Launcher
-import app.scope.ViewModelScopes
 
 class SetupViewModel(
     dataSourceFactory: DataSourceFactory,
@@ -20,9 +20,9 @@ class SetupViewModel(
      */
     val appContext: Context = getApplication<Application>().applicationContext
 
-    val messages = p0_2 <Int>()
+    val messages = MutableLiveData<Int>()
     val dataSource = dataSourceFactory.dataSource
 
-    fun resetPlayers() { Launcher.start(ViewModelScopes.scopeOf(this), null) { ResetPlayersCoroutine(this@SetupViewModel) } }
-    fun throwDices() { Launcher.start(ViewModelScopes.scopeOf(this), null) { ThrowDicesCoroutine(this@SetupViewModel) } }
+    fun resetPlayers() { Launcher.start(viewModelScope, null) { ResetPlayersCoroutine(this@SetupViewModel) } }
+    fun throwDices() { Launcher.start(viewModelScope, null) { ThrowDicesCoroutine(this@SetupViewModel) } }
 }

@@ -2,6 +2,8 @@ package app.player;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.lifecounter.DecrementCoroutineKt;
 import app.lifecounter.GameViewModel;
 import app.lifecounter.IncrementCoroutineKt;
@@ -13,8 +15,6 @@ import kotlin.coroutines.Continuation;
 import reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import scopes.ViewModelScopes;
 
 public final class PlayerClickListener implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The coroutine is launched in the scope obtained for the view model, not in a
                 // fragment scope.
-                Builders.launch(ViewModelScopes.of(viewModel), null, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c), 3);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                Builders.launch(ViewModelScopes.of(viewModel), null, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c), 3);
                 return;
             }
         }

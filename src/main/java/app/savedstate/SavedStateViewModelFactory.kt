@@ -2,22 +2,18 @@
 
 package app.savedstate
 
-import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandlesProvider
 import androidx.lifecycle.SavedStateHandlesVM
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.i1_2
-
-import h1.c_2
-import h1.d_2
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.reflect.KClass
-
-import w1.g_2
 
 /**
  * The superclass receives a fresh mutable copy of the list from vmClasses, or an empty list when
@@ -25,12 +21,10 @@ import w1.g_2
  */
 class SavedStateViewModelFactory(
     vmClasses: (() -> sa.a_2?)?,
-    extras: d_2
+    val extras: CreationExtras
 ) : sa.a_2(
     vmClasses?.invoke()?.a?.toMutableList() ?: mutableListOf()
 ) {
-
-    val extras: c_2 = extras
 
     /**
      * Only SavedStateHandle is built here; every other class is passed on to super.c.
@@ -38,32 +32,27 @@ class SavedStateViewModelFactory(
     override fun c(clazz: KClass<*>): Any? {
         return when {
             clazz == SavedStateHandle::class -> {
-                val registryOwner = extras.a(d1_2.a) as g_2?
+                val registryOwner = extras[SAVED_STATE_REGISTRY_OWNER_KEY]
                     ?: throw IllegalArgumentException("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
-                val storeOwner = extras.a(d1_2.b) as ViewModelStoreOwner?
+                val storeOwner = extras[VIEW_MODEL_STORE_OWNER_KEY]
                     ?: throw IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
                 // Default arguments are optional and are used only when nothing was restored for
                 // this key.
-                val defaultArgs = extras.a(d1_2.c) as Bundle?
-                val key = extras.a(i1_2.u) as String?
+                val defaultArgs = extras[DEFAULT_ARGS_KEY]
+                val key = extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY]
                     ?: throw IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_KEY`")
-                val provider = registryOwner.a().b() as? e1_2
+                val provider = registryOwner.savedStateRegistry
+                    .getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") as? SavedStateHandlesProvider
                     ?: throw IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
-                val handles = (g.c_2(storeOwner, i1_2())
-                    .l(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM).handles
+                val handles = ViewModelProvider(storeOwner, ViewModelProvider.NewInstanceFactory())
+                    .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM::class.java).handles
                 // Handles are cached per key, so a repeated request returns the same instance and
                 // never reads the restored state a second time.
                 var handle = handles.get(key) as SavedStateHandle?
                 if (handle == null) {
-                    // take out the state restored for this key, if any
-                    provider.b()
-                    val restoredState = provider.c?.getBundle(key)
-                    // The restored entry is removed once read so it applies to one handle only; an
-                    // emptied bundle is dropped to null.
-                    provider.c?.remove(key)
-                    if (provider.c?.isEmpty() == true) {
-                        provider.c = null
-                    }
+                    // Takes out the state restored for this key, if any: the restored entry is
+                    // removed once read so it applies to one handle only.
+                    val restoredState = provider.consumeRestoredStateForKey(key)
                     handle = if (restoredState == null) {
                         if (defaultArgs == null) {
                             SavedStateHandle()

@@ -10,16 +10,14 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p0_2
-
-import b0.b_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.MutableLiveData
 
 import callback.OnClickCallback
 
 import com.google.android.gms.internal.measurement.d4_2
 import com.google.android.material.datepicker.x_2
-
-import d0.i_2
 
 import de.ralrivex.lifely.R
 
@@ -100,7 +98,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
                 // handler sets bit 1 shl index (0 -> 0x1 … 5 -> 0x20).
                 this.R(0, vm_life)
                 // A null or missing value counts as false.
-                val isLife = (vm_life?.d() as Boolean?) ?: false
+                val isLife = (vm_life?.value as Boolean?) ?: false
                 if ((dirtyFlags and 0x141L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isLife) 81920L else 40960L
                 }
@@ -111,22 +109,22 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
             if ((dirtyFlags and 0x142L) != 0L) {
                 val vm_name = viewModel?.playerName
                 this.R(1, vm_name)
-                vm_name_ = vm_name?.d() as String?
+                vm_name_ = vm_name?.value as String?
             }
             if ((dirtyFlags and 0x144L) != 0L) {
                 val vm_avatar_color = viewModel?.playerColor
                 this.R(2, vm_avatar_color)
-                vm_avatar_tint = (vm_avatar_color?.d() as Int?) ?: 0
+                vm_avatar_tint = (vm_avatar_color?.value as Int?) ?: 0
             }
             if ((dirtyFlags and 0x1c8L) != 0L) {
                 val vm_dice = viewModel?.startingValue
                 this.R(3, vm_dice)
-                vm_dice_value = vm_dice?.d() as DiceValue?
+                vm_dice_value = vm_dice?.value as DiceValue?
             }
             if ((dirtyFlags and 0x1d0L) != 0L) {
                 val vm_counter = viewModel?.player
                 this.R(4, vm_counter)
-                val counter = vm_counter?.d() as CounterData?
+                val counter = vm_counter?.value as CounterData?
                 val vm_counter_active = counter?.active
 
                 isLifeActive = vm_counter_active == CounterType.LIFE
@@ -174,7 +172,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
             if ((dirtyFlags and 0x160L) != 0L) {
                 val vm_hide_components = viewModel?.hideSubCounters
                 this.R(5, vm_hide_components)
-                val hideComponents = (vm_hide_components?.d() as Boolean?) ?: false
+                val hideComponents = (vm_hide_components?.value as Boolean?) ?: false
 
                 if ((dirtyFlags and 0x160L) != 0L) {
                     dirtyFlags =
@@ -198,7 +196,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
                 5 -> R.drawable.ic_dice_6
                 else -> throw NoWhenBranchMatchedException()
             }
-            vm_dice_drawable = i_2.a(fragment.m(), diceRes, null)
+            vm_dice_drawable = ResourcesCompat.getDrawable(fragment.m(), diceRes, null)
         }
 
         var layout_bg: GradientDrawable? = null
@@ -215,7 +213,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
             counterStyle.recycle()
             // The cast fails with a ClassCastException unless the themed background is a
             // GradientDrawable.
-            layout_bg = b_2.b(fragment.J(), bg_tv.resourceId) as GradientDrawable
+            layout_bg = ContextCompat.getDrawable(fragment.J(), bg_tv.resourceId) as GradientDrawable
         }
 
         var vm_commander_val_bg: GradientDrawable? = null
@@ -293,18 +291,18 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
      */
     override fun O(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelIsLifeTaken(`object` as p0_2<*>?, fieldId)
-            1 -> return onChangeViewModelName(`object` as p0_2<*>?, fieldId)
-            2 -> return onChangeViewModelAvatarColor(`object` as p0_2<*>?, fieldId)
-            3 -> return onChangeViewModelDiceValue(`object` as p0_2<*>?, fieldId)
-            4 -> return onChangeViewModelCounter(`object` as p0_2<*>?, fieldId)
-            5 -> return onChangeViewModelHideComponents(`object` as p0_2<*>?, fieldId)
+            0 -> return onChangeViewModelIsLifeTaken(`object` as MutableLiveData<*>?, fieldId)
+            1 -> return onChangeViewModelName(`object` as MutableLiveData<*>?, fieldId)
+            2 -> return onChangeViewModelAvatarColor(`object` as MutableLiveData<*>?, fieldId)
+            3 -> return onChangeViewModelDiceValue(`object` as MutableLiveData<*>?, fieldId)
+            4 -> return onChangeViewModelCounter(`object` as MutableLiveData<*>?, fieldId)
+            5 -> return onChangeViewModelHideComponents(`object` as MutableLiveData<*>?, fieldId)
         }
         return false
     }
 
     private fun onChangeViewModelIsLifeTaken(
-        ViewModelIsLifeTaken: p0_2<*>?,
+        ViewModelIsLifeTaken: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -317,7 +315,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelName(
-        ViewModelName: p0_2<*>?,
+        ViewModelName: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -330,7 +328,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelAvatarColor(
-        ViewModelAvatarColor: p0_2<*>?,
+        ViewModelAvatarColor: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -343,7 +341,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelDiceValue(
-        ViewModelDiceValue: p0_2<*>?,
+        ViewModelDiceValue: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -356,7 +354,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelCounter(
-        ViewModelCounter: p0_2<*>?,
+        ViewModelCounter: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -369,7 +367,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelHideComponents(
-        ViewModelHideComponents: p0_2<*>?,
+        ViewModelHideComponents: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.ralrivex.lifely.R;
 
@@ -81,11 +81,11 @@ public final class BillingActivity extends l_2
                     // binder below observes it through this activity.
                     Object removeAdsState = dataSource.productStates.get("lifely.ad_removal");
                     Intrinsics.checkNotNull(removeAdsState);
-                    p0_2 removeAdsLiveData = c0_2.a(new x_2((x9.u_2) removeAdsState, 5));
+                    MutableLiveData removeAdsLiveData = c0_2.a(new x_2((x9.u_2) removeAdsState, 5));
 
                     PurchaseButtonBinder x = new PurchaseButtonBinder(buyButton, this, 1);
 
-                    removeAdsLiveData.e(this, new ObserverAdapter(DEFAULT_INT, x));
+                    removeAdsLiveData.observe(this, new ObserverAdapter(DEFAULT_INT, x));
                     return;
                 }
             }

@@ -15,7 +15,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x_2;
 import androidx.lifecycle.y_2;
 
@@ -271,9 +271,9 @@ public final class MainActivity extends l_2 implements a_2 {
             }
         }
 
-        p0_2 events = ((SetupViewModel) mainViewModel.getValue()).getMessages();
+        MutableLiveData events = ((SetupViewModel) mainViewModel.getValue()).getMessages();
         r_2 eventObserver = new r_2(3, this);
-        events.e(this, new ObserverAdapter(1, eventObserver));
+        events.observe(this, new ObserverAdapter(1, eventObserver));
 
         mChangelog = new Changelog(this, 1);
         int lastVersionCode = mChangelog.lastVersionCode;
