@@ -2,6 +2,8 @@ package app.player;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.lifecounter.DecrementCoroutineKt;
 import app.lifecounter.GameViewModel;
 import app.lifecounter.IncrementCoroutineKt;
@@ -15,8 +17,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import scopes.ViewModelScopes;
 
 public final class PlayerClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The coroutine is launched in the scope obtained for the view model, not in a
                 // fragment scope.
-                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c));
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c));
                 return;
             }
         }
