@@ -3,11 +3,11 @@ package definition;
 
 public class BeanDefinition {
     public final ta.b_2 scopeQualifier;
-    public final l9.d_2 primaryType;
-    public final k9.p_2 definition;
+    public final kotlin.reflect.KClass primaryType;
+    public final kotlin.jvm.functions.Function2 definition;
     public final oa.c_2 kind;
 
-    public BeanDefinition(ta.b_2 scopeQualifier, l9.d_2 primaryType, k9.p_2 definition, oa.c_2 kind) {
+    public BeanDefinition(ta.b_2 scopeQualifier, kotlin.reflect.KClass primaryType, kotlin.jvm.functions.Function2 definition, oa.c_2 kind) {
         this.scopeQualifier = scopeQualifier;
         this.primaryType = primaryType;
         this.definition = definition;

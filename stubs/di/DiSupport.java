@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class DiSupport {
     /** Koin's index key: type name, qualifier and scope qualifier. */
-    public static String indexKey(l9.d_2 type, ta.b_2 qualifier, ta.b_2 scopeQualifier) {
-        return type.jClass.getName() + ":" + (qualifier == null ? "" : qualifier.a) + ":" + scopeQualifier.a;
+    public static String indexKey(kotlin.reflect.KClass type, ta.b_2 qualifier, ta.b_2 scopeQualifier) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type).getName() + ":" + (qualifier == null ? "" : qualifier.a) + ":" + scopeQualifier.a;
     }
 
     /** Koin's getKoin() for a component: the root scope of the started container. */
     public static va.a_2 getKoin(Object component) { return na.a_2.c().root; }
 
-    public static ViewModel resolveViewModel(l9.d_2 type, ViewModelStore store, viewmodel.CreationExtras extras,
+    public static ViewModel resolveViewModel(kotlin.reflect.KClass type, ViewModelStore store, viewmodel.CreationExtras extras,
                                              ta.b_2 qualifier, va.a_2 scope, Function0 parameters) {
         return viewmodel.ViewModelResolver.resolve(type, store, extras, qualifier, scope, parameters);
     }

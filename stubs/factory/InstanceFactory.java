@@ -11,6 +11,6 @@ public abstract class InstanceFactory {
     public abstract Object get(va.a_2 scope, sa.a_2 parameters);
 
     protected final Object create(va.a_2 scope, sa.a_2 parameters) {
-        return beanDefinition.definition.h(scope, parameters != null ? parameters : new sa.a_2(new ArrayList<>()));
+        return beanDefinition.definition.invoke(scope, parameters != null ? parameters : new sa.a_2(new ArrayList<>()));
     }
 }

@@ -13,7 +13,7 @@ public class a_2 extends d1.a0_2 {
     public BaseFragment instantiate(ClassLoader loader, String className) {
         Object fragment = null;
         try {
-            l9.d_2 type = l9.s_2.a(Class.forName(className, false, loader));
+            kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Class.forName(className, false, loader));
             fragment = (scope != null ? scope : na.a_2.c().root).b(null, type, null);
         } catch (ClassNotFoundException ignored) {
             // super reports it

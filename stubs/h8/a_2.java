@@ -4,7 +4,7 @@ package h8;
 import app.di2.AppModuleDefinition;
 
 public final class a_2 {
-    public static final k9.l_2 v = AppModuleDefinition.remoteConfigSettings;
+    public static final kotlin.jvm.functions.Function1 v = AppModuleDefinition.remoteConfigSettings;
 
     private a_2() {}
 }

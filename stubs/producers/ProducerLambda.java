@@ -6,7 +6,7 @@ import java.util.Collections;
 
 import app.player.PlayerFragment;
 
-public final class ProducerLambda extends runtime.LambdaBase implements params.ParametersSupplier {
+public final class ProducerLambda extends kotlin.jvm.internal.Lambda implements params.ParametersSupplier {
     public final PlayerFragment fragment;
 
     /** Kind 6 is the only one its callers make. */

@@ -12,7 +12,7 @@ public final class a_2 {
     /** element.minusPolymorphicKey(key). */
     public static CoroutineContext H(AbstractContextElement element, ContextKey key) {
         if (key instanceof AbstractContextKey) {
-            return isSubKey((AbstractContextKey) key, element.key) && ((AbstractContextKey) key).safeCast.i(element) != null
+            return isSubKey((AbstractContextKey) key, element.key) && ((AbstractContextKey) key).safeCast.invoke(element) != null
                     ? EmptyContext.INSTANCE : element;
         }
         return element.key == key ? EmptyContext.INSTANCE : element;
@@ -21,7 +21,7 @@ public final class a_2 {
     /** element.getPolymorphicElement(key). */
     public static ContextElement u(AbstractContextElement element, ContextKey key) {
         if (key instanceof AbstractContextKey) {
-            return isSubKey((AbstractContextKey) key, element.key) ? (ContextElement) ((AbstractContextKey) key).safeCast.i(element) : null;
+            return isSubKey((AbstractContextKey) key, element.key) ? (ContextElement) ((AbstractContextKey) key).safeCast.invoke(element) : null;
         }
         return element.key == key ? element : null;
     }

@@ -24,9 +24,9 @@ public final class d_2 {
     public static a9.c_2 t(Function0 initializer) { return new a9.h_2(initializer); }
 
     /** remoteConfigSettings(init): settings with a 60 s fetch timeout and the interval that init puts into the builder. */
-    public static z0.w_2 B(k9.l_2 init) {
+    public static z0.w_2 B(kotlin.jvm.functions.Function1 init) {
         y7.c_2 builder = new y7.c_2();
-        init.i(builder);
+        init.invoke(builder);
         z0.w_2 settings = new z0.w_2();
         settings.a = 60L;
         settings.b = builder.a;

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.jvm.internal.PropertyReference1Impl under an invented name.
+// Kept: it is also a reflect.KProperty, the element type of PlayerFragment.properties.
 package runtime;
 
 public class PropertyReference extends kotlin.jvm.internal.PropertyReference1Impl implements reflect.KProperty {

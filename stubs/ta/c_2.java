@@ -2,5 +2,5 @@
 package ta;
 
 public final class c_2 extends b_2 {
-    public c_2(l9.d_2 type) { super(type.jClass.getName()); }
+    public c_2(kotlin.reflect.KClass type) { super(kotlin.jvm.JvmClassMappingKt.getJavaClass(type).getName()); }
 }

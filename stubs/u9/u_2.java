@@ -1,7 +1,7 @@
 // Stand-in for the shrunk name of a context key's safe-cast lambda (element as? T).
 package u9;
 
-public final class u_2 extends runtime.Lambda implements k9.l_2 {
+public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private final Class<?> type;
 
     public u_2(Class<?> type) {
@@ -10,5 +10,5 @@ public final class u_2 extends runtime.Lambda implements k9.l_2 {
     }
 
     @Override
-    public Object i(Object element) { return type.isInstance(element) ? element : null; }
+    public Object invoke(Object element) { return type.isInstance(element) ? element : null; }
 }

@@ -37,7 +37,7 @@ public final class a_2 {
         String id = owner.getClass().getName() + "@" + System.identityHashCode(owner);
         va.a_2 scope = scopes.get(id);
         if (scope == null && create) {
-            scope = new va.a_2(this, new ta.c_2(l9.s_2.a(owner.getClass())), root, id);
+            scope = new va.a_2(this, new ta.c_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(owner.getClass())), root, id);
             scopes.put(id, scope);
         }
         return scope != null ? scope : root;

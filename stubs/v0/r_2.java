@@ -14,7 +14,7 @@ import app.di2.DiModules;
 import de.ralrivex.lifely.BasicApp;
 import de.ralrivex.lifely.ui.main.MainActivity;
 
-public final class r_2 extends l9.j_2 implements k9.l_2 {
+public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Context context;
 
@@ -31,10 +31,10 @@ public final class r_2 extends l9.j_2 implements k9.l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         if (kind == 2) {
             ra.a_2 contextModule = new ra.a_2(false);
-            new ModuleDefinition((BasicApp) context, 0).i(contextModule);
+            new ModuleDefinition((BasicApp) context, 0).invoke(contextModule);
             ((la.a_2) obj).a.load(Arrays.asList(contextModule, DataModule.module, DiModules.appModule));
         } else {
             Toast.makeText(context, (Integer) obj, Toast.LENGTH_SHORT).show();

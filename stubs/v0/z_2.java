@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import de.ralrivex.lifely.ui.main.MainActivity;
 
-public final class z_2 extends l9.j_2 implements functions.Function0 {
+public final class z_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     /** Kind 7 is the only one its callers make. */

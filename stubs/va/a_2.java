@@ -22,22 +22,22 @@ public final class a_2 {
         this.id = id;
     }
 
-    public Object a(ta.b_2 qualifier, l9.d_2 type, sa.a_2 parameters) {
+    public Object a(ta.b_2 qualifier, kotlin.reflect.KClass type, sa.a_2 parameters) {
         Object value = b(qualifier, type, parameters);
         if (value == null) {
-            throw new IllegalStateException("No definition found for type '" + type.jClass.getName() + "' in scope '" + id + "'");
+            throw new IllegalStateException("No definition found for type '" + JvmClassMappingKt.getJavaClass(type).getName() + "' in scope '" + id + "'");
         }
         return value;
     }
 
-    public Object b(ta.b_2 qualifier, l9.d_2 type, sa.a_2 parameters) {
+    public Object b(ta.b_2 qualifier, kotlin.reflect.KClass type, sa.a_2 parameters) {
         InstanceFactory factory = koin.factory(di.DiSupport.indexKey(type, qualifier, this.qualifier));
         ArrayDeque<sa.a_2> parameterStack = parameterStacks.get();
         if (parameters != null) parameterStack.push(parameters);
         try {
             if (factory != null) return factory.get(this, parameters);
             sa.a_2 current = parameterStack.peek();
-            Object value = current == null ? null : current.c(JvmClassMappingKt.getKotlinClass(type.jClass));
+            Object value = current == null ? null : current.c(type);
             if (value != null || parent == null) return value;
             return parent.b(qualifier, type, parameters);
         } finally {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelResolver {
     @SuppressWarnings("unchecked")
-    public static ViewModel resolve(l9.d_2 type, ViewModelStore store, CreationExtras extras, ta.b_2 qualifier,
+    public static ViewModel resolve(kotlin.reflect.KClass type, ViewModelStore store, CreationExtras extras, ta.b_2 qualifier,
                                     va.a_2 scope, Function0 parameters) {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
@@ -20,6 +20,6 @@ public final class ViewModelResolver {
                 return (T) scope.a(qualifier, type, new SavedStateViewModelFactory(parameters, extras));
             }
         };
-        return new ViewModelProvider(store, factory, extras).get((Class<ViewModel>) type.jClass);
+        return new ViewModelProvider(store, factory, extras).get((Class<ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(type));
     }
 }

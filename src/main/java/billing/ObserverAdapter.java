@@ -2,7 +2,7 @@ package billing;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;

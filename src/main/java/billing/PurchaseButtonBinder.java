@@ -15,7 +15,7 @@ import de.ralrivex.lifely.ui.billing.BillingActivity;
 
 import flow.StateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ import mappers.MappedFlow;
 
 import products.ProductDetails;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,10 +10,10 @@ import app.lifecounter.SetupViewModel;
 
 import di.DiSupport;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ClassRefs;
-import runtime.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import runtime.RuntimeHelpers;
 
 import viewmodel.CreationExtras;
@@ -41,11 +41,11 @@ public final class ViewModelFactory extends Lambda implements Function0 {
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
                 // Resolution uses the owner's own store, default extras and scope, so the owner
                 // must be able to supply all three when this runs.
-                return DiSupport.resolveViewModel(ClassRefs.classRefOf(BillingViewModel.class), store, extras, null, RuntimeHelpers.scopeOf(owner), null);
+                return DiSupport.resolveViewModel(Reflection.getOrCreateKotlinClass(BillingViewModel.class), store, extras, null, RuntimeHelpers.scopeOf(owner), null);
             default:
                 ViewModelStore store2 = owner.getViewModelStore();
                 CreationExtras extras2 = owner.getDefaultViewModelCreationExtras();
-                return DiSupport.resolveViewModel(ClassRefs.classRefOf(SetupViewModel.class), store2, extras2, null, RuntimeHelpers.scopeOf(owner), null);
+                return DiSupport.resolveViewModel(Reflection.getOrCreateKotlinClass(SetupViewModel.class), store2, extras2, null, RuntimeHelpers.scopeOf(owner), null);
         }
     }
 

@@ -2,7 +2,7 @@ package collections;
 
 import androidx.datastore.preferences.protobuf.SequenceIterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package mappers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one item of a sequence to another.

@@ -34,7 +34,7 @@ class ContainerTest {
     @After fun reset() { na.a_2.b = null }
 
     private fun get(scope: va.a_2, type: Class<*>, vararg params: Any) =
-        scope.a(null, l9.s_2.a(type), if (params.isEmpty()) null else sa.a_2(params.toMutableList()))
+        scope.a(null, type.kotlin, if (params.isEmpty()) null else sa.a_2(params.toMutableList()))
 
     @Test
     fun startGivesSinglesContextScopedFragmentsAndViewModelsPerId() {
@@ -49,7 +49,7 @@ class ContainerTest {
         val scope = activity.sessionState.value as va.a_2
         assertTrue(get(scope, AdFragment::class.java) is AdFragment)
         assertNotSame(get(scope, PlayerFragment::class.java), get(scope, PlayerFragment::class.java))
-        assertNull(root.b(null, l9.s_2.a(PlayerFragment::class.java), null))
+        assertNull(root.b(null, PlayerFragment::class, null))
         // the fragment manager makes fragments through the activity's scope; DataModule's factory
         // (the root scope, where no fragment is declared) falls back to the constructor
         val fragments = activity.M.q()
@@ -71,8 +71,8 @@ class ContainerTest {
 
     @Test
     fun eagerSinglesAreMadeAtStart() {
-        val context = ra.a_2(true).also { ModuleDefinition(app, 0).i(it) }
-        val module = ra.a_2(true).also { AppModuleDefinition.appModule.i(it) }
+        val context = ra.a_2(true).also { ModuleDefinition(app, 0).invoke(it) }
+        val module = ra.a_2(true).also { AppModuleDefinition.appModule.invoke(it) }
         BillingClientService.INSTANCE = null
         ua.a_2().apply { load(listOf(context, module)) }.b()
         assertNotNull(BillingClientService.INSTANCE)

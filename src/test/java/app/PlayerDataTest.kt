@@ -23,7 +23,7 @@ import kotlin.concurrent.thread
 class PlayerDataTest {
     // The app's own path to the players: DI's PlayerRepository (ServiceDefinitions case 6).
     private fun dao(): PlayerDao {
-        val dao = (na.a_2.c().root.a(null, l9.s_2.a(PlayerRepository::class.java), null) as PlayerRepository).dao
+        val dao = (na.a_2.c().root.a(null, PlayerRepository::class, null) as PlayerRepository).dao
         for (i in 1..250) if (dao.all.size < 4) Thread.sleep(20)
         return dao
     }
@@ -48,7 +48,7 @@ class PlayerDataTest {
         val built = t1.h_2.l(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "com.example.app.room.db").b() as AppDatabase
         val waiting: Thread
         synchronized(AppDatabase.LOCK) {
-            waiting = thread { ServiceDefinitions.repositoryDefinition.h(scope, sa.a_2(ArrayList<Any>())) }
+            waiting = thread { ServiceDefinitions.repositoryDefinition.invoke(scope, sa.a_2(ArrayList<Any>())) }
             while (waiting.state != Thread.State.BLOCKED) Thread.sleep(5)
             AppDatabase.INSTANCE = built
         }

@@ -10,7 +10,7 @@ import coroutine.SuspendTask;
 
 import coroutines.context.e_2;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogDispatcher;
 
@@ -19,7 +19,7 @@ import result.Results;
 /**
  * Hides the ad view and destroys its ad.
  */
-public final class AdHideRoutine extends SuspendTask implements SingleArgFunction {
+public final class AdHideRoutine extends SuspendTask implements Function1<Object, Object> {
 
 	public final BannerAdView adView;
 

@@ -12,7 +12,7 @@ import coroutine.SuspendTask;
 
 import coroutines.context.e_2;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogDispatcher;
 
@@ -21,7 +21,7 @@ import result.Results;
 /**
  * Shows the ad view and loads an ad into it.
  */
-public final class AdLoadRoutine extends SuspendTask implements SingleArgFunction {
+public final class AdLoadRoutine extends SuspendTask implements Function1<Object, Object> {
 
 	public final BannerAdView adView;
 	public final BannerAdSize adSize;

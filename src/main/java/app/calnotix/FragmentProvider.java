@@ -1,12 +1,12 @@
 package app.calnotix;
 
-import function.Provider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.BaseFragment;
 
-public final class FragmentProvider extends LambdaBase implements Provider {
+public final class FragmentProvider extends Lambda implements Function0 {
 
 	public final BaseFragment fragment;
 

@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.Context;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import l9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The context definition of ModuleDefinition: both kinds give the context (kind 0 registers it as the
  * Application, kind 1 as a Context).
  */
-public final class ContextProvider extends j_2 implements p_2 {
+public final class ContextProvider extends Lambda implements Function2 {
     public final Context context;
 
     public ContextProvider(int kind, Context context) {
@@ -19,7 +19,7 @@ public final class ContextProvider extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         return context;
     }
 }

@@ -8,12 +8,12 @@ import de.ralrivex.lifely.BasicApp;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import l9.d_2;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import l9.j_2;
-import l9.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import oa.c_2;
 
@@ -21,7 +21,7 @@ import oa.c_2;
  * Module-building callback. Kind 0 registers the app as an Application singleton also bound to
  * Context; any other kind registers it directly as a Context singleton.
  */
-public final class ModuleDefinition extends j_2 implements l_2 {
+public final class ModuleDefinition extends Lambda implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -41,14 +41,14 @@ public final class ModuleDefinition extends j_2 implements l_2 {
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextProvider provider = new ContextProvider(0, context);
-                    oa.b_2 beanDefinition = new oa.b_2(rootScope, s_2.a(Application.class), provider, singleton);
+                    oa.b_2 beanDefinition = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(Application.class), provider, singleton);
                     pa.c_2 factory = new pa.c_2(beanDefinition);
                     module.a(factory);
                     if (module.a) {
                         module.c.add(factory);
                     }
                     // also bind the definition to Context
-                    d_2 contextType = s_2.a(Context.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(Context.class);
                     // The secondary types are copied into a new list one larger, with Context
                     // appended, rather than changed in place.
                     Collection secondaryTypes = (Collection) beanDefinition.e;
@@ -68,7 +68,7 @@ public final class ModuleDefinition extends j_2 implements l_2 {
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextProvider provider = new ContextProvider(1, context);
-                    oa.b_2 beanDefinition = new oa.b_2(rootScope, s_2.a(Context.class), provider, singleton);
+                    oa.b_2 beanDefinition = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(Context.class), provider, singleton);
                     pa.c_2 factory = new pa.c_2(beanDefinition);
                     module.a(factory);
                     if (module.a) {
@@ -80,7 +80,7 @@ public final class ModuleDefinition extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         a9.j_2 unit = a9.j_2.a;
         switch (this.kind) {
             case 0:

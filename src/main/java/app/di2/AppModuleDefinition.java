@@ -12,20 +12,20 @@ import app.player.PlayerFragment;
 
 import de.ralrivex.lifely.ui.main.MainActivity;
 
-import k9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import l9.d_2;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import l9.j_2;
-import l9.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import u9.z_2;
 
 /**
  * One class serves two configuration blocks. The type passed to the constructor picks which branch
- * of i runs.
+ * of invoke runs.
  */
-public final class AppModuleDefinition extends j_2 implements l_2 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition appModule = new AppModuleDefinition(1);
 
     public static final AppModuleDefinition remoteConfigSettings = new AppModuleDefinition(0);
@@ -38,7 +38,7 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         a9.j_2 unit = a9.j_2.a;
         switch (this.type) {
             // Type 0 receives a y7.c_2 and only sets its field a to 3600.
@@ -54,21 +54,21 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceDefinitions loginDefinition = ServiceDefinitions.loginViewModel;
                 oa.c_2 factoryKind = oa.c_2.Factory;
-                d_2 loginClass = s_2.a(BillingViewModel.class);
+                KClass loginClass = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
                 ta.b_2 rootScope = ua.a_2.e;
                 oa.b_2 loginBean = new oa.b_2(rootScope, loginClass, loginDefinition, factoryKind);
                 module.a(new pa.a_2(loginBean));
                 ServiceDefinitions setupDefinition = ServiceDefinitions.dashboardViewModel;
-                oa.b_2 setupBean = new oa.b_2(rootScope, s_2.a(SetupViewModel.class), setupDefinition, factoryKind);
+                oa.b_2 setupBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(SetupViewModel.class), setupDefinition, factoryKind);
                 module.a(new pa.a_2(setupBean));
                 // settingsViewModel has type 2, whose branch builds GameViewModel, so it matches
                 // the class key here. The type number, not the field name, decides what is built.
                 ServiceDefinitions gameDefinition = ServiceDefinitions.settingsViewModel;
-                oa.b_2 gameBean = new oa.b_2(rootScope, s_2.a(GameViewModel.class), gameDefinition, factoryKind);
+                oa.b_2 gameBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(GameViewModel.class), gameDefinition, factoryKind);
                 module.a(new pa.a_2(gameBean));
                 ServiceDefinitions billingDefinition = ServiceDefinitions.billingService;
                 oa.c_2 singletonKind = oa.c_2.Singleton;
-                oa.b_2 billingBean = new oa.b_2(rootScope, s_2.a(BillingService.class), billingDefinition, singletonKind);
+                oa.b_2 billingBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(BillingService.class), billingDefinition, singletonKind);
                 pa.c_2 billingFactory = new pa.c_2(billingBean);
                 module.a(billingFactory);
                 // module.a is read once and decides, for every singleton below, whether its
@@ -78,38 +78,38 @@ public final class AppModuleDefinition extends j_2 implements l_2 {
                     module.c.add(billingFactory);
                 }
                 ServiceDefinitions adDefinition = ServiceDefinitions.sessionViewModel;
-                d_2 adClass = s_2.a(AdViewModel.class);
+                KClass adClass = Reflection.getOrCreateKotlinClass(AdViewModel.class);
                 oa.b_2 adBean = new oa.b_2(rootScope, adClass, adDefinition, factoryKind);
                 module.a(new pa.a_2(adBean));
                 ServiceDefinitions billingClientDefinition = ServiceDefinitions.billingClientService;
-                oa.b_2 billingClientBean = new oa.b_2(rootScope, s_2.a(BillingClientService.class), billingClientDefinition, singletonKind);
+                oa.b_2 billingClientBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(BillingClientService.class), billingClientDefinition, singletonKind);
                 pa.c_2 billingClientFactory = new pa.c_2(billingClientBean);
                 module.a(billingClientFactory);
                 if (createdAtStart) {
                     module.c.add(billingClientFactory);
                 }
                 ServiceDefinitions repositoryDefinition = ServiceDefinitions.repositoryDefinition;
-                oa.b_2 repositoryBean = new oa.b_2(rootScope, s_2.a(PlayerRepository.class), repositoryDefinition, singletonKind);
+                oa.b_2 repositoryBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(PlayerRepository.class), repositoryDefinition, singletonKind);
                 pa.c_2 repositoryFactory = new pa.c_2(repositoryBean);
                 module.a(repositoryFactory);
                 if (createdAtStart) {
                     module.c.add(repositoryFactory);
                 }
                 // Fragments are declared in a scope bound to MainActivity
-                ta.c_2 mainScope = new ta.c_2(s_2.a(MainActivity.class));
+                ta.c_2 mainScope = new ta.c_2(Reflection.getOrCreateKotlinClass(MainActivity.class));
                 ServiceDefinitions homeFragmentDefinition = ServiceDefinitions.homeFragmentDefinition;
                 // The two fragments are declared under mainScope, not rootScope.
-                oa.b_2 homeFragmentBean = new oa.b_2(mainScope, s_2.a(AdFragment.class), homeFragmentDefinition, factoryKind);
+                oa.b_2 homeFragmentBean = new oa.b_2(mainScope, Reflection.getOrCreateKotlinClass(AdFragment.class), homeFragmentDefinition, factoryKind);
                 module.a(new pa.a_2(homeFragmentBean));
                 ServiceDefinitions detailFragmentDefinition = ServiceDefinitions.detailFragmentDefinition;
-                oa.b_2 detailFragmentBean = new oa.b_2(mainScope, s_2.a(PlayerFragment.class), detailFragmentDefinition, factoryKind);
+                oa.b_2 detailFragmentBean = new oa.b_2(mainScope, Reflection.getOrCreateKotlinClass(PlayerFragment.class), detailFragmentDefinition, factoryKind);
                 module.a(new pa.a_2(detailFragmentBean));
                 // mainScope is added to module.e after its two definitions.
                 module.e.add(mainScope);
                 ServiceDefinitions scopeDefinition = ServiceDefinitions.syncWorkerDefinition;
                 // z_2 is a root-scope singleton. Cases 5 and 6 of ServiceDefinitions resolve it
                 // from here.
-                oa.b_2 scopeBean = new oa.b_2(rootScope, s_2.a(z_2.class), scopeDefinition, singletonKind);
+                oa.b_2 scopeBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(z_2.class), scopeDefinition, singletonKind);
                 pa.c_2 scopeFactory = new pa.c_2(scopeBean);
                 module.a(scopeFactory);
                 if (createdAtStart) {

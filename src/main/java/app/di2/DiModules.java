@@ -7,7 +7,7 @@ public abstract class DiModules {
         AppModuleDefinition definition = AppModuleDefinition.appModule;
         // Built once during class initialization, with false passed in.
         ra.a_2 module = new ra.a_2(false);
-        definition.i(module);
+        definition.invoke(module);
         appModule = module;
     }
 }

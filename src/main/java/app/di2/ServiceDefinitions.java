@@ -18,11 +18,11 @@ import app.player.PlayerFragment;
 
 import de.ralrivex.lifely.db.AppDatabase;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import l9.j_2;
-import l9.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import t1.a0_2;
 import t1.h_2;
@@ -30,10 +30,10 @@ import t1.h_2;
 import u9.z_2;
 
 /**
- * Each instance builds one kind of object, and the type number picks the branch in h.
+ * Each instance builds one kind of object, and the type number picks the branch in invoke.
  * AppModuleDefinition pairs each instance with the class that branch returns.
  */
-public final class ServiceDefinitions extends j_2 implements p_2 {
+public final class ServiceDefinitions extends Lambda implements Function2 {
     public static final ServiceDefinitions billingClientService = new ServiceDefinitions(5);
     public static final ServiceDefinitions billingService = new ServiceDefinitions(3);
     public static final ServiceDefinitions dashboardViewModel = new ServiceDefinitions(1);
@@ -53,7 +53,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // In every branch obj is the resolving scope and obj2 the parameters. The parameters are
         // checked but never read.
         switch (this.type) {
@@ -62,7 +62,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 sa.a_2 parameters = (sa.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
+                BillingService billing = (BillingService) scope.a(null, Reflection.getOrCreateKotlinClass(BillingService.class), null);
                 return new BillingViewModel(billing);
             }
             case 1: {
@@ -70,8 +70,8 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 sa.a_2 parameters = (sa.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
-                PlayerRepository repository = (PlayerRepository) scope.a(null, s_2.a(PlayerRepository.class), null);
+                BillingService billing = (BillingService) scope.a(null, Reflection.getOrCreateKotlinClass(BillingService.class), null);
+                PlayerRepository repository = (PlayerRepository) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerRepository.class), null);
                 Application application = j9.a_2.d(scope);
                 return new SetupViewModel(billing, repository, application);
             }
@@ -82,8 +82,8 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // GameViewModel needs an Integer that can be resolved from the scope. A non-Number
                 // value fails this cast, and null throws at intValue.
-                int intValue = ((Number) scope.a(null, s_2.a(Integer.class), null)).intValue();
-                PlayerRepository repository = (PlayerRepository) scope.a(null, s_2.a(PlayerRepository.class), null);
+                int intValue = ((Number) scope.a(null, Reflection.getOrCreateKotlinClass(Integer.class), null)).intValue();
+                PlayerRepository repository = (PlayerRepository) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerRepository.class), null);
                 Application application = j9.a_2.d(scope);
                 return new GameViewModel(intValue, repository, application);
             }
@@ -92,14 +92,14 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 sa.a_2 parameters = (sa.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new BillingService((BillingClientService) scope.a(null, s_2.a(BillingClientService.class), null));
+                return new BillingService((BillingClientService) scope.a(null, Reflection.getOrCreateKotlinClass(BillingClientService.class), null));
             }
             case 4: {
                 va.a_2 scope = (va.a_2) obj;
                 sa.a_2 parameters = (sa.a_2) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                BillingService billing = (BillingService) scope.a(null, s_2.a(BillingService.class), null);
+                BillingService billing = (BillingService) scope.a(null, Reflection.getOrCreateKotlinClass(BillingService.class), null);
                 return new AdViewModel(billing);
             }
             case 5: {
@@ -109,7 +109,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 InstanceLock lock = BillingClientService.LOCK;
                 Application application = j9.a_2.d(scope);
-                z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
+                z_2 appScope = (z_2) scope.a(null, Reflection.getOrCreateKotlinClass(z_2.class), null);
                 String[] knownInappSkus = BillingService.knownInappSkus;
                 Intrinsics.checkNotNullParameter(knownInappSkus, "knownInappSKUs");
                 BillingClientService instance = BillingClientService.INSTANCE;
@@ -135,7 +135,7 @@ public final class ServiceDefinitions extends j_2 implements p_2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 InstanceLock lock = AppDatabase.LOCK;
                 Context context = j9.a_2.d(scope);
-                z_2 appScope = (z_2) scope.a(null, s_2.a(z_2.class), null);
+                z_2 appScope = (z_2) scope.a(null, Reflection.getOrCreateKotlinClass(z_2.class), null);
                 AppDatabase appDatabase = AppDatabase.INSTANCE;
                 if (appDatabase == null) {
                     synchronized (lock) {

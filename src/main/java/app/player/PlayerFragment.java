@@ -40,10 +40,10 @@ import producers.ProducerLambda;
 
 import reflect.KProperty;
 
-import runtime.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util.Lazies;
 
@@ -67,7 +67,7 @@ public final class PlayerFragment extends Fragment {
         KProperty[] delegatedProperties = new KProperty[1];
         PropertyReference reference = new PropertyReference(CallableReference.NO_RECEIVER, PlayerFragment.class,
                 "playerId", "getPlayerId()I", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(reference);
         delegatedProperties[0] = reference;
         properties = delegatedProperties;
     }

@@ -14,14 +14,14 @@ import base.Unit;
 import fragments.FragmentActivity;
 import fragments.FragmentHostCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.Player;
 
 import reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two LiveData streams. Kind 0 handles Player updates, and any other kind shows a

@@ -2,7 +2,7 @@ package coroutines.context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A lone element acts as a one-entry context, so fold calls the operation exactly once, passing
@@ -32,9 +32,9 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
-        return operation.h(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

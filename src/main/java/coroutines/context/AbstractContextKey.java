@@ -2,12 +2,12 @@ package coroutines.context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import u9.u_2;
 
 public abstract class AbstractContextKey implements ContextKey {
-    public final l_2 safeCast;
+    public final Function1 safeCast;
     public final ContextKey topmostKey;
 
     /**

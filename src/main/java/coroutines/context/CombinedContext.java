@@ -1,6 +1,6 @@
 package coroutines.context;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context of several elements: element is the outermost (last added), left holds the rest.
@@ -26,8 +26,8 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, p_2 operation) {
-        return operation.h(left.fold(initial, operation), element);
+    public Object fold(Object initial, Function2 operation) {
+        return operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package coroutines.context;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     /**
      * fold visits elements with an accumulator; EmptyContext returns initial unchanged.
      */
-    Object fold(Object initial, p_2 operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElement get(ContextKey key);
 

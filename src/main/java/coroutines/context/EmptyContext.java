@@ -2,7 +2,7 @@ package coroutines.context;
 
 import java.io.Serializable;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public Object fold(Object initial, p_2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }

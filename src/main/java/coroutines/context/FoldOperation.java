@@ -1,15 +1,15 @@
 package coroutines.context;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import l9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two fold callbacks, chosen by kind; any kind other than 0 behaves as
  * MERGE_CONTEXT.
  */
-public final class FoldOperation extends j_2 implements p_2 {
+public final class FoldOperation extends Lambda implements Function2 {
     public static final FoldOperation TO_STRING = new FoldOperation(0);
     public static final FoldOperation MERGE_CONTEXT = new FoldOperation(1);
     public final int kind;
@@ -20,7 +20,7 @@ public final class FoldOperation extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {

@@ -2,8 +2,8 @@ package app.di.data;
 
 import d1.a0_2;
 
-import l9.d_2;
-import l9.s_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import oa.c_2;
 
@@ -16,7 +16,7 @@ public abstract class DataModule {
         c_2 singletonKind = c_2.Singleton;
         // The singleton is keyed by d1.a0_2, while its definition builds a SettingsStore. Lookups
         // must therefore ask for d1.a0_2.
-        d_2 storeClass = s_2.a(a0_2.class);
+        KClass storeClass = Reflection.getOrCreateKotlinClass(a0_2.class);
         ta.b_2 rootScope = ua.a_2.e;
         oa.b_2 beanDefinition = new oa.b_2(rootScope, storeClass, singletonDefinition, singletonKind);
         pa.c_2 instanceFactory = new pa.c_2(beanDefinition);

@@ -2,12 +2,12 @@ package app.di.data;
 
 import app.settings.SettingsStore;
 
-import k9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import l9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SingletonDefinition extends j_2 implements p_2 {
+public final class SingletonDefinition extends Lambda implements Function2 {
     public static final SingletonDefinition INSTANCE = new SingletonDefinition(2);
 
     public SingletonDefinition(int i) {
@@ -15,7 +15,7 @@ public final class SingletonDefinition extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         va.a_2 scope = (va.a_2) obj;
         sa.a_2 parameters = (sa.a_2) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

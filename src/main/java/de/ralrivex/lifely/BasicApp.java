@@ -74,7 +74,7 @@ public final class BasicApp extends Application {
                     throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 a_2.b = koinApplication.a;
-                appDeclaration.i(koinApplication);
+                appDeclaration.invoke(koinApplication);
                 koinApplication.a.b();
             }
 

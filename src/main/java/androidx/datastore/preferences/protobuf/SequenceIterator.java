@@ -2,7 +2,7 @@ package androidx.datastore.preferences.protobuf;
 
 import collections.FilteringSequence;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 

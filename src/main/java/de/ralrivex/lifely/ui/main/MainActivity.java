@@ -45,7 +45,7 @@ import app.counter.ui.ActivityMainBindingImpl;
 
 import di.DiSupport;
 import kotlin.jvm.internal.Intrinsics;
-import l9.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import m0.g2_2;
 import m0.h1_2;
@@ -126,7 +126,7 @@ public final class MainActivity extends l_2 implements a_2 {
 
         // x is assigned before onCreateScoped calls super.onCreate.
         if (value == null) {
-            M.q().x = (a0_2) DiSupport.getKoin(this).a(null, s_2.a(a0_2.class), null);
+            M.q().x = (a0_2) DiSupport.getKoin(this).a(null, Reflection.getOrCreateKotlinClass(a0_2.class), null);
         } else {
             M.q().x = new ga.a_2(value);
         }
