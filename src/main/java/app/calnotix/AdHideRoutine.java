@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogDispatcher;
 
 /**
  * Hides the ad view and destroys its ad.
  */
-public final class AdHideRoutine extends SuspendLambda implements SingleArgFunction {
+public final class AdHideRoutine extends SuspendLambda implements Function1<Object, Object> {
 
 	public final BannerAdView adView;
 

@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogDispatcher;
 
 /**
  * Shows the ad view and loads an ad into it.
  */
-public final class AdLoadRoutine extends SuspendLambda implements SingleArgFunction {
+public final class AdLoadRoutine extends SuspendLambda implements Function1<Object, Object> {
 
 	public final BannerAdView adView;
 	public final BannerAdSize adSize;
