@@ -8,15 +8,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.x_2;
-
-import viewmodel.CreationExtras;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     public final x_2 lifecycleRegistry = new x_2(this);
-    private final k1_2 viewModelStore = new k1_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private final int contentLayoutId;
 
     public ComponentActivity() { this(0); }
@@ -27,10 +27,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public Lifecycle getLifecycle() { return lifecycleRegistry; }
 
     @Override
-    public k1_2 getViewModelStore() { return viewModelStore; }
+    public ViewModelStore getViewModelStore() { return viewModelStore; }
 
     public CreationExtras getDefaultViewModelCreationExtras() {
-        CreationExtras extras = new CreationExtras();
+        MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
         extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
         return extras;

@@ -15,7 +15,7 @@ public final class DiSupport {
     /** Koin's getKoin() for a component: the root scope of the started container. */
     public static va.a_2 getKoin(Object component) { return na.a_2.c().root; }
 
-    public static ViewModel resolveViewModel(kotlin.reflect.KClass type, ViewModelStore store, viewmodel.CreationExtras extras,
+    public static ViewModel resolveViewModel(kotlin.reflect.KClass type, ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras,
                                              ta.b_2 qualifier, va.a_2 scope, Function0 parameters) {
         return viewmodel.ViewModelResolver.resolve(type, store, extras, qualifier, scope, parameters);
     }

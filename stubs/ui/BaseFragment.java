@@ -13,20 +13,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import fragments.FragmentHostCallback;
 import fragments.FragmentViewLifecycleOwner;
 
-import viewmodel.CreationExtras;
-
-public class BaseFragment implements LifecycleOwner, l1_2 {
+public class BaseFragment implements LifecycleOwner, ViewModelStoreOwner {
     public Bundle arguments;
     public FragmentHostCallback host;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public FragmentViewLifecycleOwner viewLifecycleOwner;
-    private final k1_2 viewModelStore = new k1_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) { return null; }
 
@@ -50,7 +50,7 @@ public class BaseFragment implements LifecycleOwner, l1_2 {
     public final Resources m() { return requireContext().getResources(); }
 
     public CreationExtras getDefaultCreationExtras() {
-        CreationExtras extras = new CreationExtras();
+        MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, requireActivity().getApplication());
         extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
         if (arguments != null) extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
@@ -61,8 +61,5 @@ public class BaseFragment implements LifecycleOwner, l1_2 {
     public Lifecycle getLifecycle() { return lifecycleRegistry; }
 
     @Override
-    public k1_2 getViewModelStore() { return viewModelStore; }
-
-    @Override
-    public k1_2 f() { return viewModelStore; }
+    public ViewModelStore getViewModelStore() { return viewModelStore; }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelResolver {
     @SuppressWarnings("unchecked")
-    public static ViewModel resolve(kotlin.reflect.KClass type, ViewModelStore store, CreationExtras extras, ta.b_2 qualifier,
+    public static ViewModel resolve(kotlin.reflect.KClass type, ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, ta.b_2 qualifier,
                                     va.a_2 scope, Function0 parameters) {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override

@@ -4,6 +4,7 @@ import activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.lifecounter.BillingViewModel;
 import app.lifecounter.SetupViewModel;
@@ -15,8 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import runtime.RuntimeHelpers;
-
-import viewmodel.CreationExtras;
 
 /**
  * Lazy provider of the activity's view model. Kind 0 yields BillingViewModel; any other kind

@@ -44,7 +44,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -65,7 +65,7 @@ public final class PlayerFragment extends Fragment {
 
     static {
         KProperty[] delegatedProperties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(CallableReference.NO_RECEIVER, PlayerFragment.class,
+        PropertyReference1Impl reference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, PlayerFragment.class,
                 "playerId", "getPlayerId()I", 0);
         Reflection.property1(reference);
         delegatedProperties[0] = reference;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KProperty under an invented name.
-package reflect;
-
-public interface KProperty extends kotlin.reflect.KProperty {
-}
