@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.di.ModuleDefinition;
 import app.di.data.DataModule;
-import app.di2.DiModules;
+import app.di.DiModules;
 
 import de.ralrivex.lifely.BasicApp;
 import de.ralrivex.lifely.ui.main.MainActivity;

@@ -7,7 +7,7 @@ import app.calnotix.AdFragment
 import app.calnotix.FragmentProvider
 import app.calnotix.ViewModelFactory
 import app.di.ModuleDefinition
-import app.di2.AppModuleDefinition
+import app.di.AppModuleDefinition
 import app.lifecounter.GameViewModel
 import app.norvafen.BillingClientService
 import app.norvafen.BillingService

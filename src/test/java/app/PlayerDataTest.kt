@@ -1,7 +1,7 @@
 package app
 
 import app.dao.PlayerDao
-import app.di2.ServiceDefinitions
+import app.di.ServiceDefinitions
 import app.data.PlayerRepository
 import app.db.Transactions
 import app.transactions.DiceStateTransaction

@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 public abstract class DiModules {
     public static final ra.a_2 appModule;
