@@ -18,10 +18,10 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     /**
      * The same function is stored for every kind.
      */
-    public ObserverAdapter(int i, Function1 function) {
-        this.kind = i;
-        if (i != 1) {
-            if (i != 2) {
+    public ObserverAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 2) {
                 this.callback = function;
             } else {
                 this.callback = function;
@@ -33,17 +33,15 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        Function1 function = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                function.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                function.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                function.invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }
@@ -54,25 +52,22 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        Function1 function = this.callback;
-        int i = this.kind;
-        boolean z = false;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Any Observer that is also a FunctionAdapter is cast to ObserverAdapter. Any
                 // other such class throws ClassCastException here.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(this.callback, ((ObserverAdapter) obj).callback);
                 }
                 return false;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(this.callback, ((ObserverAdapter) obj).callback);
                 }
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual(function, ((ObserverAdapter) (FunctionAdapter) obj).callback);
+                    return Intrinsics.areEqual(this.callback, ((ObserverAdapter) obj).callback);
                 }
                 return false;
         }
@@ -83,15 +78,13 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
      */
     @Override
     public final int hashCode() {
-        int i = this.kind;
-        Function1 function = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return function.hashCode();
+                return this.callback.hashCode();
             case 1:
-                return function.hashCode();
+                return this.callback.hashCode();
             default:
-                return function.hashCode();
+                return this.callback.hashCode();
         }
     }
 }
