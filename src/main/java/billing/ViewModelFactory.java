@@ -25,16 +25,15 @@ public final class ViewModelFactory extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity storeOwner;
 
-    public ViewModelFactory(ComponentActivity activity, int i) {
+    public ViewModelFactory(ComponentActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.storeOwner = activity;
     }
 
     public final ViewModel createViewModel() {
-        int i = this.kind;
         ComponentActivity owner = this.storeOwner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras extras = owner.getDefaultViewModelCreationExtras();
