@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.animation.DecelerateInterpolator;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -16,31 +15,31 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public final int mode;
     public final Object layoutManager;
 
-    public CarouselSmoothScroller(int i, Context context, Object obj) {
+    public CarouselSmoothScroller(int mode, Context context, Object layoutManager) {
         super(context);
-        this.mode = i;
-        this.layoutManager = obj;
+        this.mode = mode;
+        this.layoutManager = layoutManager;
     }
 
     @Override
-    public final int calculateDxToMakeVisible(View view, int i) {
+    public final int calculateDxToMakeVisible(View view, int snapPreference) {
         switch (this.mode) {
             case 1:
                 ((CarouselLayoutManager) this.layoutManager).getClass();
                 return 0;
             default:
-                return super.calculateDxToMakeVisible(view, i);
+                return super.calculateDxToMakeVisible(view, snapPreference);
         }
     }
 
     @Override
-    public final int calculateDyToMakeVisible(View view, int i) {
+    public final int calculateDyToMakeVisible(View view, int snapPreference) {
         switch (this.mode) {
             case 1:
                 ((CarouselLayoutManager) this.layoutManager).getClass();
                 return 0;
             default:
-                return super.calculateDyToMakeVisible(view, i);
+                return super.calculateDyToMakeVisible(view, snapPreference);
         }
     }
 
@@ -50,34 +49,34 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
             case 0:
                 // Milliseconds per pixel. At 160 dpi, modes 0 and 2 give 100/160 = 0.625 ms, and
                 // other modes give 25/160 ≈ 0.156 ms.
-                return 100.0f / ((float) displayMetrics.densityDpi);
+                return 100.0f / displayMetrics.densityDpi;
             case 2:
-                return 100.0f / ((float) displayMetrics.densityDpi);
+                return 100.0f / displayMetrics.densityDpi;
             default:
-                return 25.0f / ((float) displayMetrics.densityDpi);
+                return 25.0f / displayMetrics.densityDpi;
         }
     }
 
     @Override
-    public final int calculateTimeForScrolling(int i) {
+    public final int calculateTimeForScrolling(int dx) {
         switch (this.mode) {
             case 0:
                 // Mode 0 caps the linear scroll time at 100 ms, whatever the distance.
-                return Math.min(100, super.calculateTimeForScrolling(i));
+                return Math.min(100, super.calculateTimeForScrolling(dx));
             default:
-                return super.calculateTimeForScrolling(i);
+                return super.calculateTimeForScrolling(dx);
         }
     }
 
     @Override
-    public final PointF computeScrollVectorForPosition(int i) {
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
         switch (this.mode) {
             case 1:
                 ((CarouselLayoutManager) this.layoutManager).getClass();
                 // Mode 1 supplies no scroll vector.
                 return null;
             default:
-                return super.computeScrollVectorForPosition(i);
+                return super.computeScrollVectorForPosition(targetPosition);
         }
     }
 
@@ -89,19 +88,18 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
                 // Index 0 is the x distance and index 1 is the y distance to the snap position.
                 // The snap helper's recyclerView must be set.
                 int[] distances = snapHelper.calculateDistanceToFinalSnap(snapHelper.recyclerView.getLayoutManager(), view);
-                int i = distances[0];
-                int i2 = distances[1];
+                int dx = distances[0];
+                int dy = distances[1];
                 // deceleration time derived from the linear scroll time
-                int ceil = (int) Math.ceil(((double) calculateTimeForScrolling(Math.max(Math.abs(i), Math.abs(i2)))) / 0.3356d);
+                int time = (int) Math.ceil(calculateTimeForScrolling(Math.max(Math.abs(dx), Math.abs(dy))) / 0.3356d);
                 // The larger axis sets the time. For example, a 100 ms linear time gives ceil(100
                 // / 0.3356) = 298 ms. A zero result leaves the action untouched, so no snap scroll
                 // is applied.
-                if (ceil > 0) {
-                    DecelerateInterpolator decelerateInterpolator = this.decelerateInterpolator;
-                    action.dx = i;
-                    action.dy = i2;
-                    action.duration = ceil;
-                    action.interpolator = decelerateInterpolator;
+                if (time > 0) {
+                    action.dx = dx;
+                    action.dy = dy;
+                    action.duration = time;
+                    action.interpolator = this.decelerateInterpolator;
                     action.changed = true;
                     return;
                 }
