@@ -14,9 +14,9 @@ public final class FoldOperation extends Lambda implements Function2 {
     public static final FoldOperation MERGE_CONTEXT = new FoldOperation(1);
     public final int kind;
 
-    public FoldOperation(int i) {
+    public FoldOperation(int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -34,30 +34,28 @@ public final class FoldOperation extends Lambda implements Function2 {
                 }
             default:
                 {
-                    CoroutineContext acc2 = (CoroutineContext) obj;
-                    ContextElement element2 = (ContextElement) obj2;
-                    CoroutineContext combined = element2;
-                    Intrinsics.checkNotNullParameter(acc2, "acc");
+                    CoroutineContext acc = (CoroutineContext) obj;
+                    ContextElement element = (ContextElement) obj2;
+                    CoroutineContext combined = element;
+                    Intrinsics.checkNotNullParameter(acc, "acc");
                     Intrinsics.checkNotNullParameter(combined, "element");
                     // Removing the element's key first means the element replaces any earlier
                     // entry with the same key instead of being stored twice.
-                    CoroutineContext coroutineContextMinusKey = acc2.minusKey(element2.getKey());
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    CoroutineContext remaining = acc.minusKey(element.getKey());
                     // If nothing else remains, the element alone is the result.
-                    if (coroutineContextMinusKey != emptyContext) {
-                        InterceptorKey interceptorKey = InterceptorKey.KEY;
-                        Interceptor interceptor = (Interceptor) coroutineContextMinusKey.get(interceptorKey);
+                    if (remaining != EmptyContext.INSTANCE) {
+                        Interceptor interceptor = (Interceptor) remaining.get(InterceptorKey.KEY);
                         if (interceptor == null) {
-                            combined = new CombinedContext(element2, coroutineContextMinusKey);
+                            combined = new CombinedContext(element, remaining);
                         } else {
                             // the interceptor is kept as the outermost element
-                            CoroutineContext left = coroutineContextMinusKey.minusKey(interceptorKey);
+                            CoroutineContext left = remaining.minusKey(InterceptorKey.KEY);
                             // Only the interceptor remained, so the result is the interceptor
                             // wrapped around the new element.
-                            if (left == emptyContext) {
+                            if (left == EmptyContext.INSTANCE) {
                                 combined = new CombinedContext(interceptor, combined);
                             } else {
-                                combined = new CombinedContext(interceptor, new CombinedContext(element2, left));
+                                combined = new CombinedContext(interceptor, new CombinedContext(element, left));
                             }
                         }
                     }
