@@ -40,21 +40,15 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 	public final ViewModel createViewModel() {
 		switch (kind) {
 			case 0: {
-				Function0 factoryPromise = this.parameters;
-				Function0 ownerProducer = this.ownerProvider;
-				BaseFragment fragment = this.fragment;
 				// ownerProvider's result is cast to ViewModelStoreOwner, so any other type throws
 				// ClassCastException here.
-				ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-				// AdFragment passes null parameters, so factoryPromise is null in that case.
-				return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AdViewModel.class), store, fragment.getDefaultCreationExtras(), null, RuntimeHelpers.scopeOf(fragment), factoryPromise);
+				ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+				// AdFragment passes null parameters, so this.parameters is null in that case.
+				return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AdViewModel.class), store, this.fragment.getDefaultCreationExtras(), null, RuntimeHelpers.scopeOf(this.fragment), this.parameters);
 			}
 			default: {
-				Function0 factoryPromise = this.parameters;
-				Function0 ownerProducer = this.ownerProvider;
-				BaseFragment fragment = this.fragment;
-				ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-				return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(GameViewModel.class), store, fragment.getDefaultCreationExtras(), null, RuntimeHelpers.scopeOf(fragment), factoryPromise);
+				ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+				return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(GameViewModel.class), store, this.fragment.getDefaultCreationExtras(), null, RuntimeHelpers.scopeOf(this.fragment), this.parameters);
 			}
 		}
 	}
