@@ -25,8 +25,8 @@ public class SessionRegistry {
      * Each registry gets a random UUID. Equality and hashing use only this id, so separately built
      * registries compare unequal.
      */
-    public SessionRegistry(boolean z) {
-        this.debug = z;
+    public SessionRegistry(boolean debug) {
+        this.debug = debug;
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.sessionId = uuid;

@@ -19,13 +19,13 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
         this.continuation = continuation;
     }
 
-    public final void onResult(Object obj) {
-        if (compareAndSet(false, true)) continuation.resumeWith(obj);
+    public final void onResult(Object result) {
+        if (compareAndSet(false, true)) continuation.resumeWith(result);
     }
 
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(ResultKt.createFailure(th));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

@@ -25,9 +25,9 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public final int kind;
     public final Context context;
 
-    public ModuleDefinition(BasicApp app, int i) {
+    public ModuleDefinition(BasicApp app, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.context = app;
     }
 

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 public final class SingletonDefinition extends Lambda implements Function2 {
     public static final SingletonDefinition INSTANCE = new SingletonDefinition(2);
 
-    public SingletonDefinition(int i) {
-        super(i);
+    public SingletonDefinition(int arity) {
+        super(arity);
     }
 
     @Override
