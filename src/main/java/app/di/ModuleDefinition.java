@@ -34,13 +34,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public final void defineModules(ra.a_2 module) {
         c_2 singleton = c_2.Singleton;
         ta.b_2 rootScope = ua.a_2.e;
-        int kind = this.kind;
-        Context context = this.context;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    ContextProvider provider = new ContextProvider(0, context);
+                    ContextProvider provider = new ContextProvider(0, this.context);
                     oa.b_2 beanDefinition = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(Application.class), provider, singleton);
                     pa.c_2 factory = new pa.c_2(beanDefinition);
                     module.a(factory);
@@ -51,7 +49,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                     KClass contextType = Reflection.getOrCreateKotlinClass(Context.class);
                     // The secondary types are copied into a new list one larger, with Context
                     // appended, rather than changed in place.
-                    Collection secondaryTypes = (Collection) beanDefinition.e;
+                    Collection secondaryTypes = beanDefinition.e;
                     Intrinsics.checkNotNullParameter(secondaryTypes, "<this>");
                     ArrayList list = new ArrayList<>(secondaryTypes.size() + 1);
                     list.addAll(secondaryTypes);
@@ -67,7 +65,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    ContextProvider provider = new ContextProvider(1, context);
+                    ContextProvider provider = new ContextProvider(1, this.context);
                     oa.b_2 beanDefinition = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(Context.class), provider, singleton);
                     pa.c_2 factory = new pa.c_2(beanDefinition);
                     module.a(factory);
