@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.dao.PlayerDao
 import app.data.Player
 import app.launch.Launcher
 import app.prefs.Preferences
@@ -70,6 +69,6 @@ class GameViewModel(val playerCount: Int, val repository: PlayerRepository, appl
         Launcher.start(viewModelScope, null) {
             player.value?.also { counter ->
                 counter.counterType = updateType
-                (repository.dao as PlayerDao).update(counter)
+                repository.dao.update(counter)
     } } }
 }

@@ -1,6 +1,5 @@
 package app.lifecounter
 
-import app.dao.PlayerDao
 import app.turn.CounterType
 import de.ralrivex.lifely.R
 
@@ -39,6 +38,6 @@ suspend fun IncrementCoroutine(viewModel: GameViewModel) {
                 // below.
                 CounterType.NONE -> viewModel.messages.value = R.string.message_error
             }
-            (viewModel.repository.dao as PlayerDao).update(counter)
+            viewModel.repository.dao.update(counter)
     } }
 }

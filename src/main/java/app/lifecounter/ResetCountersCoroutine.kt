@@ -1,6 +1,5 @@
 package app.lifecounter
 
-import app.dao.PlayerDao
 import app.db.Transactions
 import app.transactions.DiceStateTransaction
 
@@ -9,10 +8,10 @@ suspend fun ResetCountersCoroutine(viewModel: GameViewModel) {
     viewModel.resetPending.value?.also {
         if (it) {
             viewModel.resetPending.postValue(false)
-            val repository = viewModel.repository.dao as PlayerDao
+            val dao = viewModel.repository.dao
             Transactions.inTransaction(
-                repository.database,
-                DiceStateTransaction(repository, false)
+                dao.database,
+                DiceStateTransaction(dao, false)
             )
         }
     }

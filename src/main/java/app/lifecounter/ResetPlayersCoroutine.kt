@@ -1,6 +1,5 @@
 package app.lifecounter
 
-import app.dao.PlayerDao
 import app.db.Transactions
 import app.prefs.Preferences
 import app.transactions.ResetPlayersTransaction
@@ -13,8 +12,8 @@ suspend fun ResetPlayersCoroutine(viewModel: SetupViewModel) {
         // Falls back to "20" when unset; a non-numeric stored value makes toInt throw
         // NumberFormatException.
         val startingLife = prefs.getString(appContext.getString(R.string.pref_key_starting_life), "20")!!.toInt()
-        val repository = repository.dao as PlayerDao
+        val dao = repository.dao
         // The whole reset with startingLife runs as one database transaction.
-        Transactions.inTransaction(repository.database, ResetPlayersTransaction(repository, startingLife))
+        Transactions.inTransaction(dao.database, ResetPlayersTransaction(dao, startingLife))
     }
 }
