@@ -31,7 +31,7 @@ object MainThreadHandler {
         return when {
             // Handler.createAsync is public from API 28; it is looked up by reflection here
             // anyway.
-            Build.VERSION.SDK_INT >= 28 ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ->
                 Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                     .invoke(null, looper) as Handler
 
