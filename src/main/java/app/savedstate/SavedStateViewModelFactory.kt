@@ -48,7 +48,7 @@ class SavedStateViewModelFactory(
                     .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM::class.java).handles
                 // Handles are cached per key, so a repeated request returns the same instance and
                 // never reads the restored state a second time.
-                var handle = handles.get(key) as SavedStateHandle?
+                var handle = handles.get(key)
                 if (handle == null) {
                     // Takes out the state restored for this key, if any: the restored entry is
                     // removed once read so it applies to one handle only.
