@@ -61,7 +61,7 @@ class ContainerTest {
         val panels = listOf(2, 3).map { id ->
             fragments.add(R.id.playerOneView, PlayerFragment::class.java, Bundle().apply { putInt("player_id_key", id) }) as PlayerFragment
         }
-        assertEquals(listOf(2, 3), panels.map { it.viewModel.playerCount })
+        assertEquals(listOf(2, 3), panels.map { it.viewModel.playerId })
         assertNotSame(panels[0].viewModel, panels[1].viewModel)
         // a second resolution for the same owner goes through its ViewModelStore
         val p = panels[0]

@@ -84,10 +84,10 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // GameViewModel needs an Integer that can be resolved from the scope. A non-Number
                 // value fails this cast, and null throws at intValue.
-                int intValue = ((Number) scope.a(null, Reflection.getOrCreateKotlinClass(Integer.class), null)).intValue();
+                int playerId = ((Number) scope.a(null, Reflection.getOrCreateKotlinClass(Integer.class), null)).intValue();
                 PlayerRepository repository = (PlayerRepository) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerRepository.class), null);
                 Application application = j9.a_2.d(scope);
-                return new GameViewModel(intValue, repository, application);
+                return new GameViewModel(playerId, repository, application);
             }
             case 3: {
                 va.a_2 scope = (va.a_2) obj;

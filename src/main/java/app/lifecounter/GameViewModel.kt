@@ -13,9 +13,9 @@ import app.turn.StartingValue
 import de.ralrivex.lifely.R
 
 /**
- * playerCount, from 1 to 4, selects which player's name and colour preferences are read.
+ * playerId, from 1 to 4, selects which player's name and colour preferences are read.
  */
-class GameViewModel(val playerCount: Int, val repository: PlayerRepository, application: Application) : AndroidViewModel(application) {
+class GameViewModel(val playerId: Int, val repository: PlayerRepository, application: Application) : AndroidViewModel(application) {
     private val applicationContext = getApplication<Application>().applicationContext
     private val prefs = Preferences.defaults(applicationContext)
     /**
@@ -35,8 +35,8 @@ class GameViewModel(val playerCount: Int, val repository: PlayerRepository, appl
     init {
         // setupCoroutine is started before the preference values below are set.
         Launcher.start(viewModelScope, null) { setupCoroutine(this@GameViewModel) }
-        // Any playerCount outside 1 to 4 leaves playerName and playerColor without a value.
-        when (playerCount) {
+        // Any playerId outside 1 to 4 leaves playerName and playerColor without a value.
+        when (playerId) {
             1 -> {
                 // Unset preferences fall back to the default name string and colour resources.
                 playerName.value = prefs.getString(applicationContext.getString(R.string.pref_key_player_one_display_name), applicationContext.getString(R.string.pref_default_player_one_display_name))

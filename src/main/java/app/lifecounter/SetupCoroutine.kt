@@ -1,6 +1,6 @@
 package app.lifecounter
 
-/** Loads the player whose id the view model holds (its playerCount) into player. */
+/** Loads the player whose id the view model holds (its playerId) into player. */
 suspend fun setupCoroutine(viewModel: GameViewModel) {
-    viewModel.player = viewModel.repository.dao.getPlayer(viewModel.playerCount)
+    viewModel.player = viewModel.repository.dao.getPlayer(viewModel.playerId)
 }
