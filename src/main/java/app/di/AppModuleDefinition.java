@@ -52,18 +52,18 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             default:
                 ra.a_2 module = (ra.a_2) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                ServiceDefinitions loginDefinition = ServiceDefinitions.loginViewModel;
+                ServiceDefinitions billingViewModelDefinition = ServiceDefinitions.billingViewModel;
                 oa.c_2 factoryKind = oa.c_2.Factory;
-                KClass loginClass = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
+                KClass billingViewModelClass = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
                 ta.b_2 rootScope = ua.a_2.e;
-                oa.b_2 loginBean = new oa.b_2(rootScope, loginClass, loginDefinition, factoryKind);
-                module.a(new pa.a_2(loginBean));
-                ServiceDefinitions setupDefinition = ServiceDefinitions.dashboardViewModel;
+                oa.b_2 billingViewModelBean = new oa.b_2(rootScope, billingViewModelClass, billingViewModelDefinition, factoryKind);
+                module.a(new pa.a_2(billingViewModelBean));
+                ServiceDefinitions setupDefinition = ServiceDefinitions.setupViewModel;
                 oa.b_2 setupBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(SetupViewModel.class), setupDefinition, factoryKind);
                 module.a(new pa.a_2(setupBean));
-                // settingsViewModel has type 2, whose branch builds GameViewModel, so it matches
+                // gameViewModel has type 2, whose branch builds GameViewModel, so it matches
                 // the class key here. The type number, not the field name, decides what is built.
-                ServiceDefinitions gameDefinition = ServiceDefinitions.settingsViewModel;
+                ServiceDefinitions gameDefinition = ServiceDefinitions.gameViewModel;
                 oa.b_2 gameBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(GameViewModel.class), gameDefinition, factoryKind);
                 module.a(new pa.a_2(gameBean));
                 ServiceDefinitions billingDefinition = ServiceDefinitions.billingService;
@@ -77,7 +77,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.c.add(billingFactory);
                 }
-                ServiceDefinitions adDefinition = ServiceDefinitions.sessionViewModel;
+                ServiceDefinitions adDefinition = ServiceDefinitions.adViewModel;
                 KClass adClass = Reflection.getOrCreateKotlinClass(AdViewModel.class);
                 oa.b_2 adBean = new oa.b_2(rootScope, adClass, adDefinition, factoryKind);
                 module.a(new pa.a_2(adBean));
@@ -97,16 +97,16 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 }
                 // Fragments are declared in a scope bound to MainActivity
                 ta.c_2 mainScope = new ta.c_2(Reflection.getOrCreateKotlinClass(MainActivity.class));
-                ServiceDefinitions homeFragmentDefinition = ServiceDefinitions.homeFragmentDefinition;
+                ServiceDefinitions adFragmentDefinition = ServiceDefinitions.adFragmentDefinition;
                 // The two fragments are declared under mainScope, not rootScope.
-                oa.b_2 homeFragmentBean = new oa.b_2(mainScope, Reflection.getOrCreateKotlinClass(AdFragment.class), homeFragmentDefinition, factoryKind);
-                module.a(new pa.a_2(homeFragmentBean));
-                ServiceDefinitions detailFragmentDefinition = ServiceDefinitions.detailFragmentDefinition;
-                oa.b_2 detailFragmentBean = new oa.b_2(mainScope, Reflection.getOrCreateKotlinClass(PlayerFragment.class), detailFragmentDefinition, factoryKind);
-                module.a(new pa.a_2(detailFragmentBean));
+                oa.b_2 adFragmentBean = new oa.b_2(mainScope, Reflection.getOrCreateKotlinClass(AdFragment.class), adFragmentDefinition, factoryKind);
+                module.a(new pa.a_2(adFragmentBean));
+                ServiceDefinitions playerFragmentDefinition = ServiceDefinitions.playerFragmentDefinition;
+                oa.b_2 playerFragmentBean = new oa.b_2(mainScope, Reflection.getOrCreateKotlinClass(PlayerFragment.class), playerFragmentDefinition, factoryKind);
+                module.a(new pa.a_2(playerFragmentBean));
                 // mainScope is added to module.e after its two definitions.
                 module.e.add(mainScope);
-                ServiceDefinitions scopeDefinition = ServiceDefinitions.syncWorkerDefinition;
+                ServiceDefinitions scopeDefinition = ServiceDefinitions.appScopeDefinition;
                 // The app's CoroutineScope is a root-scope singleton. Cases 5 and 6 of
                 // ServiceDefinitions resolve it from here.
                 oa.b_2 scopeBean = new oa.b_2(rootScope, Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeDefinition, singletonKind);

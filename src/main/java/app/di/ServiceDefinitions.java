@@ -38,14 +38,14 @@ import kotlinx.coroutines.SupervisorKt;
 public final class ServiceDefinitions extends Lambda implements Function2 {
     public static final ServiceDefinitions billingClientService = new ServiceDefinitions(5);
     public static final ServiceDefinitions billingService = new ServiceDefinitions(3);
-    public static final ServiceDefinitions dashboardViewModel = new ServiceDefinitions(1);
-    public static final ServiceDefinitions detailFragmentDefinition = new ServiceDefinitions(8);
-    public static final ServiceDefinitions homeFragmentDefinition = new ServiceDefinitions(7);
-    public static final ServiceDefinitions loginViewModel = new ServiceDefinitions(0);
+    public static final ServiceDefinitions setupViewModel = new ServiceDefinitions(1);
+    public static final ServiceDefinitions playerFragmentDefinition = new ServiceDefinitions(8);
+    public static final ServiceDefinitions adFragmentDefinition = new ServiceDefinitions(7);
+    public static final ServiceDefinitions billingViewModel = new ServiceDefinitions(0);
     public static final ServiceDefinitions repositoryDefinition = new ServiceDefinitions(6);
-    public static final ServiceDefinitions sessionViewModel = new ServiceDefinitions(4);
-    public static final ServiceDefinitions settingsViewModel = new ServiceDefinitions(2);
-    public static final ServiceDefinitions syncWorkerDefinition = new ServiceDefinitions(9);
+    public static final ServiceDefinitions adViewModel = new ServiceDefinitions(4);
+    public static final ServiceDefinitions gameViewModel = new ServiceDefinitions(2);
+    public static final ServiceDefinitions appScopeDefinition = new ServiceDefinitions(9);
 
     public final int type;
 
