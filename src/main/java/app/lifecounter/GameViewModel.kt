@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.dao.PlayerDao
 import app.data.Player
 import app.launch.Launcher
 import app.prefs.Preferences
@@ -14,9 +13,9 @@ import app.turn.StartingValue
 import de.ralrivex.lifely.R
 
 /**
- * playerCount, from 1 to 4, selects which player's name and colour preferences are read.
+ * playerId, from 1 to 4, selects which player's name and colour preferences are read.
  */
-class GameViewModel(val playerCount: Int, val repository: PlayerRepository, application: Application) : AndroidViewModel(application) {
+class GameViewModel(val playerId: Int, val repository: PlayerRepository, application: Application) : AndroidViewModel(application) {
     private val applicationContext = getApplication<Application>().applicationContext
     private val prefs = Preferences.defaults(applicationContext)
     /**
@@ -36,8 +35,8 @@ class GameViewModel(val playerCount: Int, val repository: PlayerRepository, appl
     init {
         // setupCoroutine is started before the preference values below are set.
         Launcher.start(viewModelScope, null) { setupCoroutine(this@GameViewModel) }
-        // Any playerCount outside 1 to 4 leaves playerName and playerColor without a value.
-        when (playerCount) {
+        // Any playerId outside 1 to 4 leaves playerName and playerColor without a value.
+        when (playerId) {
             1 -> {
                 // Unset preferences fall back to the default name string and colour resources.
                 playerName.value = prefs.getString(applicationContext.getString(R.string.pref_key_player_one_display_name), applicationContext.getString(R.string.pref_default_player_one_display_name))
@@ -70,6 +69,6 @@ class GameViewModel(val playerCount: Int, val repository: PlayerRepository, appl
         Launcher.start(viewModelScope, null) {
             player.value?.also { counter ->
                 counter.counterType = updateType
-                (repository.dao as PlayerDao).update(counter)
+                repository.dao.update(counter)
     } } }
 }
