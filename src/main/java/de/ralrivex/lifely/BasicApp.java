@@ -1,8 +1,10 @@
 package de.ralrivex.lifely;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.RemoteException;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import com.google.android.gms.internal.ads.fh0;
 import com.google.android.gms.internal.ads.fs;
@@ -81,9 +83,8 @@ public final class BasicApp extends Application {
                 koinApplication.a.b();
             }
 
-            // The master key spec must be AES-256, GCM, encrypt and decrypt (3 = PURPOSE_ENCRYPT |
-            // PURPOSE_DECRYPT), no padding, and any user-auth validity at least 1 s; a mismatch
-            // throws before the key store is opened.
+            // The master key spec must be AES-256, GCM, encrypt and decrypt, no padding, and any
+            // user-auth validity at least 1 s; a mismatch throws before the key store is opened.
             KeyGenParameterSpec keyGenParamSpec = e_2.a;
             int keySize = keyGenParamSpec.getKeySize();
             if (keySize != 256) {
@@ -92,7 +93,7 @@ public final class BasicApp extends Application {
             if (!Arrays.equals(keyGenParamSpec.getBlockModes(), new String[]{"GCM"})) {
                 throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(keyGenParamSpec.getBlockModes()));
             }
-            if (keyGenParamSpec.getPurposes() != 3) {
+            if (keyGenParamSpec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
                 throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + keyGenParamSpec.getPurposes());
             }
             if (!Arrays.equals(keyGenParamSpec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
@@ -115,7 +116,6 @@ public final class BasicApp extends Application {
             Intrinsics.checkNotNullExpressionValue(keystoreAlias2, "getOrCreate(...)");
             x1.b_2 keyScheme = x1.b_2.AES256_SIV;
             c_2 valueScheme = c_2.AES256_GCM;
-            int i = q6.a_2.a;
             l_2.f(new f_2(9), true);
             l_2.g(new q6.c_2());
             o6.a_2.a();
@@ -145,7 +145,7 @@ public final class BasicApp extends Application {
             n6.a_2 valueCipher = (n6.a_2) valueKeyset.k(n6.a_2.class);
             // Changing this file name or the keyset names above leaves previously stored
             // preferences unreadable.
-            d_2 securePreferences = new d_2(getSharedPreferences("lifely_secured_prefs", 0), valueCipher, keyCipher);
+            d_2 securePreferences = new d_2(getSharedPreferences("lifely_secured_prefs", Context.MODE_PRIVATE), valueCipher, keyCipher);
             AppPreferences.preferences = securePreferences;
 
             b_2 instance = ((g_2) h_2.c().b(g_2.class)).a();
@@ -167,14 +167,13 @@ public final class BasicApp extends Application {
             // firstOpenReviewDelayInDays, in epoch milliseconds; e.g. 3 days adds 259,200,000 ms.
             if (prefs.getInt("app_opened_amount", 0) == 0) {
                 long currentTimeMillis = System.currentTimeMillis();
-                int durationConstant = t9.a_2.w;
                 long nextReviewTimestamp = t9.a_2.b(DurationKt.toDuration(instance.b("firstOpenReviewDelayInDays"), DurationUnit.DAYS)) + currentTimeMillis;
                 d_2 reviewPrefs = AppPreferences.preferences;
                 if (reviewPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
-                x1.a_2 editor = (x1.a_2) reviewPrefs.edit();
+                x1.a_2 editor = reviewPrefs.edit();
                 editor.putLong("app_next_possible_review_utc_timestamp", nextReviewTimestamp);
                 editor.apply();
             }
@@ -197,7 +196,7 @@ public final class BasicApp extends Application {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
-                x1.a_2 editor2 = (x1.a_2) prefs3.edit();
+                x1.a_2 editor2 = prefs3.edit();
                 editor2.putInt("app_opened_amount", openedAmount);
                 editor2.apply();
             }
@@ -227,9 +226,9 @@ public final class BasicApp extends Application {
             configBuilder.e(reqConfig.c);
 
             List list = reqConfig.d;
-            ((List) configBuilder.x).clear();
+            configBuilder.x.clear();
             if (list != null) {
-                ((List) configBuilder.x).addAll(list);
+                configBuilder.x.addAll(list);
             }
 
             // The value passed to e() here overrides the one copied from reqConfig.c.
@@ -240,15 +239,15 @@ public final class BasicApp extends Application {
             // The test device list replaces whatever list was copied from the previous
             // configuration.
             ArrayList testDevices = CollectionsKt.arrayListOf(testDeviceIds);
-            ((List) configBuilder.x).clear();
-            ((List) configBuilder.x).addAll(testDevices);
+            configBuilder.x.clear();
+            configBuilder.x.addAll(testDevices);
 
             int finalTagForChildDirected = configBuilder.v;
             int finalTagForUnderAge = configBuilder.w;
-            String rating = (String) configBuilder.u;
-            Object adOptions = configBuilder.y;
+            String rating = configBuilder.u;
+            o_2 adOptions = configBuilder.y;
 
-            p_2 newConfig = new p_2(finalTagForChildDirected, finalTagForUnderAge, rating, (List) configBuilder.x, (o_2) adOptions);
+            p_2 newConfig = new p_2(finalTagForChildDirected, finalTagForUnderAge, rating, configBuilder.x, adOptions);
             j2_2 mobileAdsInstance2 = j2_2.b();
             mobileAdsInstance2.getClass();
 
