@@ -112,8 +112,8 @@ public final class BasicApp extends Application {
                 keyGenerator.init(keyGenParamSpec);
                 keyGenerator.generateKey();
             }
-            String keystoreAlias2 = keyGenParamSpec.getKeystoreAlias();
-            Intrinsics.checkNotNullExpressionValue(keystoreAlias2, "getOrCreate(...)");
+            String masterKeyAlias = keyGenParamSpec.getKeystoreAlias();
+            Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
             x1.b_2 keyScheme = x1.b_2.AES256_SIV;
             c_2 valueScheme = c_2.AES256_GCM;
             l_2.f(new f_2(9), true);
@@ -122,21 +122,21 @@ public final class BasicApp extends Application {
             // Two keysets: AES256-SIV for preference names, which is deterministic so a name
             // always maps to the same stored key, and AES256-GCM for values; both are wrapped by
             // the key-store master key.
-            fh0 keysetHandleBuilder = new fh0();
-            keysetHandleBuilder.y = keyScheme.t;
-            keysetHandleBuilder.f(this, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-            keysetHandleBuilder.e("android-keystore://".concat(keystoreAlias2));
-            r6.a_2 keyKeysetManager = keysetHandleBuilder.a();
+            fh0 keyKeysetHandleBuilder = new fh0();
+            keyKeysetHandleBuilder.y = keyScheme.t;
+            keyKeysetHandleBuilder.f(this, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
+            keyKeysetHandleBuilder.e("android-keystore://".concat(masterKeyAlias));
+            r6.a_2 keyKeysetManager = keyKeysetHandleBuilder.a();
             c6.b_2 keyKeyset;
             // Each keyset is read under its keyset manager's lock.
             synchronized (keyKeysetManager) {
                 keyKeyset = keyKeysetManager.a.e();
             }
-            fh0 builder1 = new fh0();
-            builder1.y = valueScheme.t;
-            builder1.f(this, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-            builder1.e("android-keystore://".concat(keystoreAlias2));
-            r6.a_2 valueKeysetManager = builder1.a();
+            fh0 valueKeysetHandleBuilder = new fh0();
+            valueKeysetHandleBuilder.y = valueScheme.t;
+            valueKeysetHandleBuilder.f(this, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
+            valueKeysetHandleBuilder.e("android-keystore://".concat(masterKeyAlias));
+            r6.a_2 valueKeysetManager = valueKeysetHandleBuilder.a();
             c6.b_2 valueKeyset;
             synchronized (valueKeysetManager) {
                 valueKeyset = valueKeysetManager.a.e();
@@ -148,15 +148,15 @@ public final class BasicApp extends Application {
             d_2 securePreferences = new d_2(getSharedPreferences("lifely_secured_prefs", Context.MODE_PRIVATE), valueCipher, keyCipher);
             AppPreferences.preferences = securePreferences;
 
-            b_2 instance = ((g_2) h_2.c().b(g_2.class)).a();
-            Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-            this.remoteConfig = instance;
+            b_2 remoteConfig = ((g_2) h_2.c().b(g_2.class)).a();
+            Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
+            this.remoteConfig = remoteConfig;
 
-            w_2 builder2 = r5.d_2.B(h8.a_2.v);
-            com.google.firebase.crashlytics.internal.metadata.a_2 configSettingsTask = new com.google.firebase.crashlytics.internal.metadata.a_2(instance, 2, builder2);
-            xd1.c(instance.c, configSettingsTask);
-            instance.d();
-            instance.a();
+            w_2 configSettings = r5.d_2.B(h8.a_2.v);
+            com.google.firebase.crashlytics.internal.metadata.a_2 configSettingsTask = new com.google.firebase.crashlytics.internal.metadata.a_2(remoteConfig, 2, configSettings);
+            xd1.c(remoteConfig.c, configSettingsTask);
+            remoteConfig.d();
+            remoteConfig.a();
             d_2 prefs = AppPreferences.preferences;
             // The static field was set above, but every read of it is null-checked again.
             if (prefs == null) {
@@ -167,7 +167,7 @@ public final class BasicApp extends Application {
             // firstOpenReviewDelayInDays, in epoch milliseconds; e.g. 3 days adds 259,200,000 ms.
             if (prefs.getInt("app_opened_amount", 0) == 0) {
                 long currentTimeMillis = System.currentTimeMillis();
-                long nextReviewTimestamp = t9.a_2.b(DurationKt.toDuration(instance.b("firstOpenReviewDelayInDays"), DurationUnit.DAYS)) + currentTimeMillis;
+                long nextReviewTimestamp = t9.a_2.b(DurationKt.toDuration(remoteConfig.b("firstOpenReviewDelayInDays"), DurationUnit.DAYS)) + currentTimeMillis;
                 d_2 reviewPrefs = AppPreferences.preferences;
                 if (reviewPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
@@ -225,10 +225,10 @@ public final class BasicApp extends Application {
 
             configBuilder.e(reqConfig.c);
 
-            List list = reqConfig.d;
+            List previousTestDevices = reqConfig.d;
             configBuilder.x.clear();
-            if (list != null) {
-                configBuilder.x.addAll(list);
+            if (previousTestDevices != null) {
+                configBuilder.x.addAll(previousTestDevices);
             }
 
             // The value passed to e() here overrides the one copied from reqConfig.c.
