@@ -34,15 +34,15 @@ public class DataBinderMapperImpl extends c_2 {
 
     @Override
     public final j_2 b(View view, int layoutId) {
-        int i = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (i > 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
             // The root tag names the layout variant; a missing or mismatching tag throws instead
             // of building the wrong binding. Unknown layout ids give null.
             Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch (i) {
+            switch (localizedLayoutId) {
                 case 1:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBinding(view);
