@@ -59,10 +59,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final Map i() {
-        HashMap<Class<?>, List<Class<?>>> typeConverter = new HashMap<>();
+        HashMap<Class<?>, List<Class<?>>> requiredTypeConverters = new HashMap<>();
         // PlayerDao is registered with an empty list of required classes.
-        typeConverter.put(PlayerDao.class, Collections.emptyList());
-        return typeConverter;
+        requiredTypeConverters.put(PlayerDao.class, Collections.emptyList());
+        return requiredTypeConverters;
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final InvalidationTracker d() {
         // Both maps start empty; the tracker is given only the Player table.
-        HashMap initMapResult = new HashMap(0);
-        HashMap initMapResult2 = new HashMap(0);
-        return new InvalidationTracker(this, initMapResult, initMapResult2, "Player");
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTables, viewTables, "Player");
     }
 
     @Override
@@ -88,17 +88,17 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(daoImpl == null) {
-                    PlayerDaoImpl d = new PlayerDaoImpl();
-                    d.lock = new ObjectLock();
-                    d.database = this;
-                    d.factory = new PlayerDaoFactory(
-                            d,
+                    PlayerDaoImpl dao = new PlayerDaoImpl();
+                    dao.lock = new ObjectLock();
+                    dao.database = this;
+                    dao.factory = new PlayerDaoFactory(
+                            dao,
                             this,
                             7
                     );
-                    d.binder = new PlayerDaoBinder(this, 0);
-                    d.secondBinder = new PlayerDaoBinder(this, 1);
-                    daoImpl = d;
+                    dao.binder = new PlayerDaoBinder(this, 0);
+                    dao.secondBinder = new PlayerDaoBinder(this, 1);
+                    daoImpl = dao;
                 }
 
                 return daoImpl;
