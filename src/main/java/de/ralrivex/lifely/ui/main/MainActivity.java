@@ -3,6 +3,7 @@ package de.ralrivex.lifely.ui.main;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x_2;
@@ -68,7 +68,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -117,8 +116,8 @@ public final class MainActivity extends l_2 implements a_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request 500 coming back with anything other than RESULT_OK (-1) is only logged.
-        if (requestCode == 500 && resultCode != -1) {
+        // Request 500 coming back with anything other than RESULT_OK is only logged.
+        if (requestCode == 500 && resultCode != Activity.RESULT_OK) {
             xa.a_2 tree = b_2.a;
             Object[] args = new Object[0];
             tree.getClass();
@@ -170,9 +169,8 @@ public final class MainActivity extends l_2 implements a_2 {
             }
         }
 
-        DataBinderMapperImpl mapper = u0.d_2.a;
         setContentView(R.layout.activity_main);
-        ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
         MergedDataBinderMapper mergedMapper = u0.d_2.a;
         j_2 binding;
@@ -211,18 +209,15 @@ public final class MainActivity extends l_2 implements a_2 {
                 break;
             }
             CompletableJob job = SupervisorKt.SupervisorJob(null);
-            CoroutineDispatcher jobDispatcher = Dispatchers.getDefault();
             CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
             lifecycleScope = new androidx.lifecycle.z_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, lifecycleScope)) {
-                    CoroutineDispatcher registerDispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new y_2(lifecycleScope, null));
                     break l1;
                 }
             } while (scopeRef.get() == null);
         }
-        CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
         // Launched in the lifecycle scope obtained above.
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MainCoroutineBlock(this, null));
 
@@ -324,7 +319,7 @@ public final class MainActivity extends l_2 implements a_2 {
 
         Window window = getWindow();
         // API 30 and above take one path; older levels take another.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             i1_2.a(window, false);
         } else {
             h1_2.a(window, false);
@@ -335,11 +330,11 @@ public final class MainActivity extends l_2 implements a_2 {
         int sdkInt = Build.VERSION.SDK_INT;
         e_2 windowInsetsControllerCompat;
         // The controller variant is chosen by API level: 30 and above, 26 to 29, and below 26.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             i2_2 controller = new i2_2(insetsWindow.getInsetsController(), keyboardController);
             windowInsetsControllerCompat = controller;
             controller.z = insetsWindow;
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             windowInsetsControllerCompat = new h2_2(insetsWindow, keyboardController);
         } else {
             windowInsetsControllerCompat = new g2_2(insetsWindow, keyboardController);
@@ -385,7 +380,7 @@ public final class MainActivity extends l_2 implements a_2 {
         settings.a = 60L;
         settings.b = settingsBuilder.a;
 
-        y7.b_2 remoteConfig = (y7.b_2) reviewUtil.remoteConfig;
+        y7.b_2 remoteConfig = reviewUtil.remoteConfig;
         com.google.firebase.crashlytics.internal.metadata.a_2 settingsTask = new com.google.firebase
                 .crashlytics.internal.metadata.a_2(
                         remoteConfig,
@@ -395,15 +390,15 @@ public final class MainActivity extends l_2 implements a_2 {
 
         xd1.c(remoteConfig.c, settingsTask);
 
-        y7.b_2 defaultsConfig = (y7.b_2) reviewUtil.remoteConfig;
+        y7.b_2 defaultsConfig = reviewUtil.remoteConfig;
         defaultsConfig.d();
 
-        y7.b_2 fetchConfig = (y7.b_2) reviewUtil.remoteConfig;
+        y7.b_2 fetchConfig = reviewUtil.remoteConfig;
         fetchConfig.a();
 
         mReviewUtil = reviewUtil;
 
-        fetchConfig = (y7.b_2) reviewUtil.remoteConfig;
+        fetchConfig = reviewUtil.remoteConfig;
         fetchConfig.a();
 
         final long currentTimeMillis = System.currentTimeMillis();
@@ -417,16 +412,16 @@ public final class MainActivity extends l_2 implements a_2 {
 
             final long openedAmount = preferences.getInt("app_opened_amount", 0);
 
-            if (openedAmount >= ((y7.b_2) reviewUtil.remoteConfig).b("minAppOpenAmountForReview")) {
+            if (openedAmount >= reviewUtil.remoteConfig.b("minAppOpenAmountForReview")) {
                 preferences = prefs.AppPreferences.preferences;
 
                 final long gamesPlayed = preferences.getInt("app_games_played_count", 0);
 
-                if (gamesPlayed >= ((y7.b_2) reviewUtil.remoteConfig).b("minGamesPlayedAmountForReview")) {
+                if (gamesPlayed >= reviewUtil.remoteConfig.b("minGamesPlayedAmountForReview")) {
                     ReviewUtil util = mReviewUtil;
                     // request the in-app review flow
                     Object[] requestArgs = new Object[1];
-                    g6.e_2 reviewManager = (g6.e_2) ((x3.e_2) util.reviewManager).u;
+                    g6.e_2 reviewManager = util.reviewManager.u;
                     a4.d_2 logger = g6.e_2.c;
                     requestArgs[0] = reviewManager.b;
                     logger.a("requestInAppReview (%s)", requestArgs);
@@ -435,7 +430,7 @@ public final class MainActivity extends l_2 implements a_2 {
                     // built for code -1.
                     if (reviewManager.a == null) {
                         Object[] errorArgs = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore",
                                     a4.d_2.b(logger.a, "Play Store app is either not installed or not the official version",
                                     errorArgs));
@@ -468,7 +463,7 @@ public final class MainActivity extends l_2 implements a_2 {
                                 a4.d_2 clientLogger = serviceClient.b;
                                 Object[] connectArgs = new Object[0];
                                 clientLogger.getClass();
-                                if (Log.isLoggable("PlayCore", 3)) {
+                                if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                     Log.d("PlayCore", a4.d_2.b(clientLogger.a, "Already connected to the service.", connectArgs));
                                 }
                             }
