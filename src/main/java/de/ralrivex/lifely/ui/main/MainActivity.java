@@ -127,13 +127,13 @@ public final class MainActivity extends l_2 implements a_2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        final va.a_2 value = (va.a_2) sessionState.getValue();
+        final va.a_2 sessionScope = (va.a_2) sessionState.getValue();
 
         // x is assigned before onCreateScoped calls super.onCreate.
-        if (value == null) {
+        if (sessionScope == null) {
             M.q().x = (a0_2) DiSupport.getKoin(this).a(null, Reflection.getOrCreateKotlinClass(a0_2.class), null);
         } else {
-            M.q().x = new ga.a_2(value);
+            M.q().x = new ga.a_2(sessionScope);
         }
 
         // super.onCreate runs here, after the assignment above and before any theme or view setup.
