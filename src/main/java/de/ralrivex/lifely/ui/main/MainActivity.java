@@ -486,8 +486,8 @@ public final class MainActivity extends l_2 implements a_2 {
 
         // A missing session value stops creation with IllegalStateException, after super.onCreate
         // has run.
-        if ((va.a_2) sessionState.getValue() == null) {
-            throw new IllegalStateException("Required value was null.".toString());
+        if (sessionState.getValue() == null) {
+            throw new IllegalStateException("Required value was null.");
         }
     }
 
