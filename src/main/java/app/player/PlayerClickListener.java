@@ -8,13 +8,10 @@ import app.lifecounter.DecrementCoroutineKt;
 import app.lifecounter.GameViewModel;
 import app.lifecounter.IncrementCoroutineKt;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +31,6 @@ public final class PlayerClickListener implements View.OnClickListener {
         // Both branches differ only in the coroutine launched, and kind is fixed at construction.
         switch (kind) {
             case 0: {
-                KProperty[] delegatedProperties = PlayerFragment.properties;
                 // Fails fast if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameViewModel viewModel = fragment.getViewModel();
@@ -43,15 +39,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The coroutine is launched in the scope obtained for the view model, not in a
                 // fragment scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, (Continuation) c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DecrementCoroutineKt.DecrementCoroutine(viewModel, continuation));
                 return;
             }
             default: {
-                KProperty[] delegatedProperties = PlayerFragment.properties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GameViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, (Continuation) c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IncrementCoroutineKt.IncrementCoroutine(viewModel, continuation));
                 return;
             }
         }

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import model.Player;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,9 +30,9 @@ public final class PlayerObserver extends Lambda implements Function1 {
     public final int kind;
     public final PlayerFragment fragment;
 
-    public PlayerObserver(PlayerFragment fragment, int i) {
+    public PlayerObserver(PlayerFragment fragment, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -47,7 +45,6 @@ public final class PlayerObserver extends Lambda implements Function1 {
                 // Starts only for a triggered player and only when animating is explicitly false.
                 // A null flag starts nothing, and a true flag blocks overlapping runs.
                 if (player != null && player.triggered) {
-                    KProperty[] delegatedProperties = PlayerFragment.properties;
                     GameViewModel viewModel = fragment.getViewModel();
                     MutableLiveData liveData = viewModel.animating;
                     Boolean running = (Boolean) liveData.getValue();
@@ -69,12 +66,12 @@ public final class PlayerObserver extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                Integer num = (Integer) obj;
-                if (num != null) {
-                    int intValue = num.intValue();
+                Integer messageId = (Integer) obj;
+                if (messageId != null) {
+                    int messageRes = messageId.intValue();
                     // obj is a string resource id. An id that does not resolve makes getString
                     // throw.
-                    String message = fragment.requireContext().getString(intValue);
+                    String message = fragment.requireContext().getString(messageRes);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     FragmentActivity activity;
                     FragmentHostCallback host = fragment.host;
@@ -82,7 +79,7 @@ public final class PlayerObserver extends Lambda implements Function1 {
                         activity = null;
                     } else {
                         // With no host, the toast gets a null activity as its context.
-                        activity = (FragmentActivity) host.activity;
+                        activity = host.activity;
                     }
                     Toast.makeText(
                             activity,
