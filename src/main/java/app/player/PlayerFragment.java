@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -91,28 +90,25 @@ public final class PlayerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         View view = inflater.inflate(R.layout.fragment_player, container, false);
         // The binding is looked up for the view inflated above. The cast below assumes this layout
         // maps to a PlayerBinding.
-        ViewDataBinding inflate = DataBindingUtil.mapper.getDataBinder(view, R.layout.fragment_player);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        mBinding = (PlayerBinding) inflate;
+        ViewDataBinding binding = DataBindingUtil.mapper.getDataBinder(view, R.layout.fragment_player);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        mBinding = (PlayerBinding) binding;
 
         BaseBundle bundle = arguments;
 
         if (bundle != null) {
             // getInt returns 0 when the key is absent, so a bundle without the id yields player id
             // 0.
-            int i = bundle.getInt("player_id_key");
-            KProperty[] delegatedProperties = properties;
-            KProperty property = delegatedProperties[0];
-            Integer valueOf = i;
-            ReadWriteProperty member = playerId;
-            member.getClass();
+            Integer id = bundle.getInt("player_id_key");
+            KProperty property = properties[0];
+            ReadWriteProperty delegate = playerId;
+            delegate.getClass();
             Intrinsics.checkNotNullParameter(property, "property");
-            Intrinsics.checkNotNullParameter(valueOf, "value");
-            member.setValue(this, property, valueOf);
+            Intrinsics.checkNotNullParameter(id, "value");
+            delegate.setValue(this, property, id);
         }
         PlayerBinding playerBinding = mBinding;
         if (playerBinding == null) {
@@ -193,7 +189,7 @@ public final class PlayerFragment extends Fragment {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        MutableLiveData liveData = getViewModel().getPlayer();
+        MutableLiveData player = getViewModel().getPlayer();
         // Observing with the view lifecycle stops delivery after onDestroyView, and it avoids
         // stacking observers when the view is recreated.
         FragmentViewLifecycleOwner owner = viewLifecycleOwner;
@@ -201,16 +197,16 @@ public final class PlayerFragment extends Fragment {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // Kind 0 reacts to player changes. The observer below, kind 1, shows toast messages.
-        PlayerObserver observer = new PlayerObserver(this, 0);
-        liveData.observe(owner, new ObserverAdapter(2, observer));
+        PlayerObserver playerObserver = new PlayerObserver(this, 0);
+        player.observe(owner, new ObserverAdapter(2, playerObserver));
 
-        MutableLiveData liveData2 = getViewModel().getMessages();
+        MutableLiveData messages = getViewModel().getMessages();
         owner = viewLifecycleOwner;
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        PlayerObserver observer2 = new PlayerObserver(this, 1);
-        liveData2.observe(owner, new ObserverAdapter(2, observer2));
+        PlayerObserver messageObserver = new PlayerObserver(this, 1);
+        messages.observe(owner, new ObserverAdapter(2, messageObserver));
 
         PlayerBinding playerBinding = mBinding;
         if (playerBinding == null) {
