@@ -23,7 +23,6 @@ import de.ralrivex.lifely.R
 
 import kotlin.NoWhenBranchMatchedException
 
-import model.CounterData
 import model.CounterType
 import model.DiceValue
 
@@ -32,24 +31,24 @@ import u0.j_2
 import w4.y_2
 
 /**
- * Each os index picks the view for that constructor slot; indices 11 and 17 must match the entries
+ * Each index into views picks the view for that constructor slot; indices 11 and 17 must match the entries
  * put into sViewsWithIds.
  */
-class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
+class PlayerCounterBinding private constructor(view: View, views: Array<Any?>) :
     BasePlayerCounterBinding(view,
-        os[8] as AppCompatTextView,
-        os[7] as ConstraintLayout,
-        os[11] as FrameLayout,
-        os[10] as AppCompatTextView,
-        os[9] as ConstraintLayout,
-        os[17] as FrameLayout,
-        os[2] as ImageView,
-        os[3] as AppCompatTextView,
-        os[1] as AppCompatTextView,
-        os[6] as AppCompatTextView,
-        os[5] as ConstraintLayout,
-        os[0] as ConstraintLayout,
-        os[4] as ConstraintLayout), OnClickCallback {
+        views[8] as AppCompatTextView,
+        views[7] as ConstraintLayout,
+        views[11] as FrameLayout,
+        views[10] as AppCompatTextView,
+        views[9] as ConstraintLayout,
+        views[17] as FrameLayout,
+        views[2] as ImageView,
+        views[3] as AppCompatTextView,
+        views[1] as AppCompatTextView,
+        views[6] as AppCompatTextView,
+        views[5] as ConstraintLayout,
+        views[0] as ConstraintLayout,
+        views[4] as ConstraintLayout), OnClickCallback {
 
     // private fields
     var mDirtyFlags: Long by this::dirtyFlags
@@ -85,46 +84,46 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
         var vm_avatar_tint = 0
 
         // view visibility
+        var vm_dice_vis = 0
         var vm_life_vis = 0
-        var vm_life_vis_rev = 0
         var visibility_hideComponents = 0
 
         // Bits 0x1 to 0x20 mark a changed view model field and 0x100 marks the first pass. 0x40 is
         // in every mask, and 0x80 is only in the masks whose results also use fragment.
         if ((dirtyFlags and 0x1ffL) != 0L) {
             if ((dirtyFlags and 0x141L) != 0L) {
-                val vm_life = viewModel?.animating
+                val vm_animating = viewModel?.animating
                 // The index passed with each value equals the localFieldId handled in O, and its
                 // handler sets bit 1 shl index (0 -> 0x1 … 5 -> 0x20).
-                this.R(0, vm_life)
+                this.R(0, vm_animating)
                 // A null or missing value counts as false.
-                val isLife = (vm_life?.value as Boolean?) ?: false
+                val isAnimating = vm_animating?.value ?: false
                 if ((dirtyFlags and 0x141L) != 0L) {
-                    dirtyFlags = dirtyFlags or if (isLife) 81920L else 40960L
+                    dirtyFlags = dirtyFlags or if (isAnimating) 81920L else 40960L
                 }
-                vm_life_vis = if (isLife) View.VISIBLE else View.GONE
-                vm_life_vis_rev = if (isLife) View.GONE else View.VISIBLE
+                vm_dice_vis = if (isAnimating) View.VISIBLE else View.GONE
+                vm_life_vis = if (isAnimating) View.GONE else View.VISIBLE
             }
 
             if ((dirtyFlags and 0x142L) != 0L) {
                 val vm_name = viewModel?.playerName
                 this.R(1, vm_name)
-                vm_name_ = vm_name?.value as String?
+                vm_name_ = vm_name?.value
             }
             if ((dirtyFlags and 0x144L) != 0L) {
                 val vm_avatar_color = viewModel?.playerColor
                 this.R(2, vm_avatar_color)
-                vm_avatar_tint = (vm_avatar_color?.value as Int?) ?: 0
+                vm_avatar_tint = vm_avatar_color?.value ?: 0
             }
             if ((dirtyFlags and 0x1c8L) != 0L) {
                 val vm_dice = viewModel?.startingValue
                 this.R(3, vm_dice)
-                vm_dice_value = vm_dice?.value as DiceValue?
+                vm_dice_value = vm_dice?.value
             }
             if ((dirtyFlags and 0x1d0L) != 0L) {
                 val vm_counter = viewModel?.player
                 this.R(4, vm_counter)
-                val counter = vm_counter?.value as CounterData?
+                val counter = vm_counter?.value
                 val vm_counter_active = counter?.active
 
                 isLifeActive = vm_counter_active == CounterType.LIFE
@@ -172,7 +171,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
             if ((dirtyFlags and 0x160L) != 0L) {
                 val vm_hide_components = viewModel?.hideSubCounters
                 this.R(5, vm_hide_components)
-                val hideComponents = (vm_hide_components?.value as Boolean?) ?: false
+                val hideComponents = vm_hide_components?.value ?: false
 
                 if ((dirtyFlags and 0x160L) != 0L) {
                     dirtyFlags =
@@ -199,21 +198,21 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
             vm_dice_drawable = ResourcesCompat.getDrawable(fragment.m(), diceRes, null)
         }
 
-        var layout_bg: GradientDrawable? = null
+        var activeBackground: GradientDrawable? = null
         // The background is resolved only when some counter is active. active_counter names a
         // style whose android:background is read, and the array is recycled before use.
         if ((dirtyFlags and 0x501400L) != 0L && fragment != null) {
             // resolve color attributes from theme
-            val bg_tv = TypedValue()
-            fragment.J().theme.resolveAttribute(R.attr.active_counter, bg_tv, true)
+            val typedValue = TypedValue()
+            fragment.J().theme.resolveAttribute(R.attr.active_counter, typedValue, true)
             val counterStyle =
-                fragment.J().obtainStyledAttributes(bg_tv.resourceId, intArrayOf(android.R.attr.background))
+                fragment.J().obtainStyledAttributes(typedValue.resourceId, intArrayOf(android.R.attr.background))
             // grab the background and resolve again
-            counterStyle.getValue(0, bg_tv)
+            counterStyle.getValue(0, typedValue)
             counterStyle.recycle()
             // The cast fails with a ClassCastException unless the themed background is a
             // GradientDrawable.
-            layout_bg = ContextCompat.getDrawable(fragment.J(), bg_tv.resourceId) as GradientDrawable
+            activeBackground = ContextCompat.getDrawable(fragment.J(), typedValue.resourceId) as GradientDrawable
         }
 
         var vm_commander_val_bg: GradientDrawable? = null
@@ -223,10 +222,10 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
         // Only the active counter gets the background; the others get null, which clears an
         // earlier highlight.
         if ((dirtyFlags and 0x1d0L) != 0L) {
-            vm_poison_val_bg = if (isPoisonActive) layout_bg else null
-            vm_life_val_bg = if (isLifeActive) layout_bg else null
-            vm_commander_val_bg = if (isCommanderActive) layout_bg else null
-            vm_energy_val_bg = if (isEnergyActive) layout_bg else null
+            vm_poison_val_bg = if (isPoisonActive) activeBackground else null
+            vm_life_val_bg = if (isLifeActive) activeBackground else null
+            vm_commander_val_bg = if (isCommanderActive) activeBackground else null
+            vm_energy_val_bg = if (isEnergyActive) activeBackground else null
         }
 
         /////////
@@ -257,8 +256,8 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
             this.diceImageView.setImageDrawable(vm_dice_drawable)
         }
         if ((dirtyFlags and 0x141L) != 0L) {
-            this.diceImageView.setVisibility(vm_life_vis)
-            this.lifeValueTextView.setVisibility(vm_life_vis_rev)
+            this.diceImageView.setVisibility(vm_dice_vis)
+            this.lifeValueTextView.setVisibility(vm_life_vis)
         }
         if ((dirtyFlags and 0x142L) != 0L) {
             y_2.v(this.nameTextView, vm_name_)
@@ -266,8 +265,8 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
         if ((dirtyFlags and 0x144L) != 0L) {
             val view: View = this.avatarColorView
             val avatarBackground = GradientDrawable()
-            // Shape 0 is GradientDrawable.RECTANGLE; a 50 px corner radius rounds it.
-            avatarBackground.setShape(0)
+            // A 50 px corner radius rounds the rectangle.
+            avatarBackground.setShape(GradientDrawable.RECTANGLE)
             avatarBackground.setColor(vm_avatar_tint)
             avatarBackground.setCornerRadius(50.0f)
             view.setBackground(avatarBackground)
@@ -291,7 +290,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
      */
     override fun O(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelIsLifeTaken(`object` as MutableLiveData<*>?, fieldId)
+            0 -> return onChangeViewModelAnimating(`object` as MutableLiveData<*>?, fieldId)
             1 -> return onChangeViewModelName(`object` as MutableLiveData<*>?, fieldId)
             2 -> return onChangeViewModelAvatarColor(`object` as MutableLiveData<*>?, fieldId)
             3 -> return onChangeViewModelDiceValue(`object` as MutableLiveData<*>?, fieldId)
@@ -301,8 +300,8 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
         return false
     }
 
-    private fun onChangeViewModelIsLifeTaken(
-        ViewModelIsLifeTaken: MutableLiveData<*>?,
+    private fun onChangeViewModelAnimating(
+        animating: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -315,7 +314,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelName(
-        ViewModelName: MutableLiveData<*>?,
+        name: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -328,7 +327,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelAvatarColor(
-        ViewModelAvatarColor: MutableLiveData<*>?,
+        avatarColor: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -341,7 +340,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelDiceValue(
-        ViewModelDiceValue: MutableLiveData<*>?,
+        diceValue: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -354,7 +353,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelCounter(
-        ViewModelCounter: MutableLiveData<*>?,
+        counter: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -367,7 +366,7 @@ class PlayerCounterBinding private constructor(view: View, os: Array<Any?>) :
     }
 
     private fun onChangeViewModelHideComponents(
-        ViewModelHideComponents: MutableLiveData<*>?,
+        hideComponents: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
