@@ -23,24 +23,24 @@ public abstract class SavedState implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.superState, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.superState, flags);
     }
 
-    public SavedState(Parcelable parcelable) {
-        if (parcelable == null) {
+    public SavedState(Parcelable superState) {
+        if (superState == null) {
             throw new IllegalArgumentException("superState must not be null");
         }
         // The marker is stored as null, so writeToParcel writes a null parcelable.
-        if (parcelable == EMPTY_STATE) {
-            parcelable = null;
+        if (superState == EMPTY_STATE) {
+            superState = null;
         }
-        this.superState = parcelable;
+        this.superState = superState;
     }
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
-        Parcelable readParcelable = parcel.readParcelable(classLoader);
+        Parcelable superState = parcel.readParcelable(classLoader);
         // A null read back becomes EMPTY_STATE, so a stored null round-trips to the marker.
-        this.superState = readParcelable == null ? EMPTY_STATE : readParcelable;
+        this.superState = superState == null ? EMPTY_STATE : superState;
     }
 }
