@@ -28,15 +28,15 @@ public final class SheetAnimUpdateListener implements ValueAnimator.AnimatorUpda
 		switch (kind) {
 			case 0:
 				float value = (float) animation.getAnimatedValue();
-				ShapeBackgroundDrawable mShapeDrawable = ((BottomSheetBehavior<?>) target).i;
-				if (mShapeDrawable != null) {
-					ShapeDrawableState drawableState = mShapeDrawable.drawableState;
+				ShapeBackgroundDrawable shapeDrawable = ((BottomSheetBehavior<?>) target).i;
+				if (shapeDrawable != null) {
+					ShapeDrawableState drawableState = shapeDrawable.drawableState;
 					// Unchanged values skip marking the drawable dirty and redrawing it, so
 					// repeated frames cost nothing.
 					if (drawableState.interpolation != value) {
 						drawableState.interpolation = value;
-						mShapeDrawable.dirty = true;
-						mShapeDrawable.invalidateSelf();
+						shapeDrawable.dirty = true;
+						shapeDrawable.invalidateSelf();
 					}
 				}
 				break;
