@@ -42,8 +42,8 @@ public final class BottomSheetDragCallback extends ViewDragCallback {
 		// When sheet.L is STATE_EXPANDED and sheet.Y matches this pointer, a view in sheet.V that
 		// can still scroll up keeps the gesture.
 		if (sheet.L == STATE_EXPANDED && sheet.Y == pointerId) {
-			Reference<?> scrollReference = sheet.V;
-			View scroll = scrollReference != null ? (View) scrollReference.get() : null;
+			Reference<View> scrollReference = sheet.V;
+			View scroll = scrollReference != null ? scrollReference.get() : null;
 			if (scroll != null && scroll.canScrollVertically(-1)) {
 				// Let the content scroll up
 				return false;
