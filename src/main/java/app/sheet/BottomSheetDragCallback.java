@@ -8,13 +8,13 @@ import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_
 
 import android.view.View;
 
+import androidx.core.math.MathUtils;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
 
 import drag.ViewDragCallback;
-
-import util.MathUtils;
 
 /**
  * Drag callback for a {@link BottomSheetBehavior}.

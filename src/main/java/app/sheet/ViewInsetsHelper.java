@@ -3,12 +3,13 @@ package app.sheet;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
 import anim.Interpolation;
 
 import insets.InsetsAnimation;
-import insets.WindowInsetsWrapper;
 
 public final class ViewInsetsHelper {
 
@@ -27,7 +28,7 @@ public final class ViewInsetsHelper {
 	 * Only the first running animation whose type mask includes the IME bit moves the view; all
 	 * others are ignored.
 	 */
-	public void applyWindowInsets(WindowInsetsWrapper windowInsets, List<InsetsAnimation> runningAnimations) {
+	public void applyWindowInsets(WindowInsetsCompat windowInsets, List<InsetsAnimation> runningAnimations) {
 		for (InsetsAnimation animation : runningAnimations) {
 			// 8 is the IME inset type
 			if ((animation.impl.getTypeMask() & 8) != 0) {
