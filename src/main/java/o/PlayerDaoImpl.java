@@ -16,17 +16,17 @@ import p2.PlayerDaoFactory;
 public final class PlayerDaoImpl extends PlayerDao {
     public ObjectLock lock;
     public PlayerDaoFactory factory;
-    public PlayerDaoBinder binder;
-    public PlayerDaoBinder secondBinder;
+    public PlayerDaoBinder insertBinder;
+    public PlayerDaoBinder updateBinder;
 
     @Override
     public void insert(Player player) {
-        binder.write(player);
+        insertBinder.write(player);
     }
 
     @Override
     public void update(Player player) {
-        secondBinder.write(player);
+        updateBinder.write(player);
     }
 
     @Override

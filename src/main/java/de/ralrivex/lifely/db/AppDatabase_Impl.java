@@ -96,8 +96,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                             this,
                             7
                     );
-                    dao.binder = new PlayerDaoBinder(this, 0);
-                    dao.secondBinder = new PlayerDaoBinder(this, 1);
+                    dao.insertBinder = new PlayerDaoBinder(this, 0);
+                    dao.updateBinder = new PlayerDaoBinder(this, 1);
                     daoImpl = dao;
                 }
 
